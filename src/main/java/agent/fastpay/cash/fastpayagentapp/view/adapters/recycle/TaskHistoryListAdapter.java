@@ -1,0 +1,106 @@
+package agent.fastpay.cash.fastpayagentapp.view.adapters.recycle;
+
+import agent.fastpay.cash.fastpayagentapp.R;
+import agent.fastpay.cash.fastpayagentapp.databinding.ItemPendingTaskBinding;
+import agent.fastpay.cash.fastpayagentapp.model.response.taskList.TaskListsItem;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Shows task history rows with their action buttons hidden and only the status visible.
+ */
+public abstract class TaskHistoryListAdapter extends RecyclerView.Adapter<TaskHistoryListAdapter.ViewHolder> {
+
+    List<TaskListsItem> taskListsItems;
+
+    Context context;
+
+    public TaskHistoryListAdapter(List<TaskListsItem> taskListsItems) {
+        this.taskListsItems = taskListsItems;
+    }
+
+    @Override
+    public TaskHistoryListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // create a new view
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_pending_task, parent, false);
+
+        context = parent.getContext();
+        return new TaskHistoryListAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final TaskHistoryListAdapter.ViewHolder holder, final int position) {
+
+        final TaskListsItem taskList = taskListsItems.get(position);
+
+        holder.binding.name.setText(taskList.getName());
+        // Amount is shown as given, without a currency.
+        holder.binding.amount.setText(taskList.getAmount());
+        holder.binding.type.setText(taskList.getType());
+        holder.binding.date.setText(taskList.getCreatedAt());
+
+        // Removes every "+" from the number, so getMobileNo must not be null.
+        String mobileNo = taskList.getMobileNo().replace("+", "");
+        holder.binding.mobileNo.setText(mobileNo);
+
+        // Reset on every bind, so recycled views never keep visible buttons from another layout
+        // state.
+        holder.binding.cancel.setVisibility(View.GONE);
+        holder.binding.viewOnMap.setVisibility(View.GONE);
+        holder.binding.transfer.setVisibility(View.GONE);
+        holder.binding.status.setVisibility(View.VISIBLE);
+
+        // Raw status is the default; known values are replaced with localized strings below.
+        holder.binding.status.setText(taskList.getStatus());
+
+
+        // Matches are exact and case-sensitive, and getStatus must not be null. Unlisted statuses
+        // keep the server's text.
+        if(taskList.getStatus().equals("Accepted")){
+            holder.binding.status.setText(context.getString(R.string.accepted));
+        }
+        else if(taskList.getStatus().equals("Declined")){
+            holder.binding.status.setText(context.getString(R.string.declined));
+        }
+        else if(taskList.getStatus().equals("Reseller Sent Virtual Money")){
+            holder.binding.status.setText(context.getString(R.string.reseller_sent_virtual_money));
+        }
+        else if(taskList.getStatus().equals("Completed")){
+            holder.binding.status.setText(context.getString(R.string.completed));
+        }
+        else if(taskList.getStatus().equals("Pending")){
+            holder.binding.status.setText(context.getString(R.string.pending));
+        }
+        else if(taskList.getStatus().equals("Accept")){
+            holder.binding.status.setText(context.getString(R.string.accept));
+        }
+
+
+    }
+
+    public abstract void getOnItemClick(final String type, final TaskListsItem taskListsItem);
+
+    @Override
+    public int getItemCount() {
+        return taskListsItems.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ItemPendingTaskBinding binding;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+        }
+    }
+
+}
