@@ -104,6 +104,13 @@ public class ActivityAccountTypeBindingImpl extends ActivityAccountTypeBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables here, so executing only clears the dirty bit that

@@ -94,6 +94,13 @@ public class ActivityAuthRecyclerviewBindingImpl extends ActivityAuthRecyclervie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -142,11 +142,11 @@ public class UserPref {
     }
 
     //Global Native
+    static { System.loadLibrary("fastpaykeys"); }
     public native String getEncryptionKey();
 
     /**
-     * Like getEncryptionKey, this is implemented natively. Calling either before the native
-     * library is loaded throws UnsatisfiedLinkError.
+     * Like getEncryptionKey, this is implemented natively, in the library loaded above.
      */
     public native String getIVValue();
 }

@@ -1,0 +1,83 @@
+package agent.fastpay.cash.fastpayagentapp.databinding;
+
+import agent.fastpay.cash.fastpayagentapp.R;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Implementation for notification_adapter.
+ * It has no variables and no observed fields, so a rebind only clears the dirty flag.
+ */
+public class NotificationAdapterBindingImpl extends NotificationAdapterBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, found by its layout tag; the others are found by id.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivMailStatus, 1);
+        sViewsWithIds.put(R.id.notificationBody, 2);
+        sViewsWithIds.put(R.id.createdAt, 3);
+    }
+
+    public NotificationAdapterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private NotificationAdapterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (agent.fastpay.cash.fastpayagentapp.view.customviews.FastPayTextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (agent.fastpay.cash.fastpayagentapp.view.customviews.FastPayTextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.notificationRow.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,83 @@
+package agent.fastpay.cash.fastpayagentapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubApiServer;
+
+/**
+ * The host's part for the start and the tests: the stand-in API server on the configured port,
+ * the main looper driven until the app's callbacks have run, and what a screen shows.
+ */
+public final class AppHost {
+    public static final int PORT = 18089;
+    private static StubApiServer server;
+
+    private AppHost() {
+    }
+
+    /** One server for the whole JVM, with fresh seed data for each caller. */
+    public static synchronized StubApiServer server() {
+        if (server == null)
+            server = StubApiServer.start(PORT);
+        else
+            server.reset();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (posted Retrofit callbacks included). */
+    public static void waitFor(BooleanSupplier condition) {
+        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 15_000;
+        main.idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline)
+                throw new AssertionError("timed out waiting for the app");
+            main.poll(50);
+            main.idle();
+        }
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName()))
+            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The texts of the visible views, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0)
+                texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                collect(group.getChildAt(i), texts);
+        }
+    }
+}
