@@ -1,6 +1,9 @@
 package agent.fastpay.cash.fastpayagentapp;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -8,10 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,13 +36,29 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** One server for the whole JVM, with fresh seed data for each caller. */
+    /**
+     * One server for the whole JVM, with fresh seed data for each caller; the device is set up as
+     * an installed, signed app.
+     */
     public static synchronized StubApiServer server() {
         if (server == null)
             server = StubApiServer.start(PORT);
         else
             server.reset();
+        installSignature();
         return server;
+    }
+
+    /** The signing certificate an installed package has (the app sends its hash at login). */
+    private static void installSignature() {
+        try (InputStream in = AppHost.class.getResourceAsStream("/signing-cert.der")) {
+            Context app = RuntimeEnvironment.getApplication();
+            PackageInfo info = Shadows.shadowOf(app.getPackageManager())
+                    .getInternalMutablePackageInfo(app.getPackageName());
+            info.signatures = new Signature[]{new Signature(in.readAllBytes())};
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (posted Retrofit callbacks included). */
