@@ -19,10 +19,12 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubdevice.AndroidKeyStoreProvider;
 import stubserver.StubApiServer;
 
 /**
@@ -46,6 +48,7 @@ public final class AppHost {
         else
             server.reset();
         installSignature();
+        installKeyStore();
         return server;
     }
 
@@ -102,5 +105,11 @@ public final class AppHost {
             for (int i = 0; i < group.getChildCount(); i++)
                 collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** The device's Android keystore, which the system provides on a phone (stand-in in stubs/server). */
+    private static void installKeyStore() {
+        if (Security.getProvider(AndroidKeyStoreProvider.NAME) == null)
+            Security.addProvider(new AndroidKeyStoreProvider());
     }
 }
