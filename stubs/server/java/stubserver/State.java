@@ -23,6 +23,7 @@ class State {
         JsonObject verification_info;
         Double latitude, longitude;
         String address, fcm_key;
+        transient String lang;
     }
 
     static class Plan {

@@ -9,6 +9,7 @@ import agent.fastpay.cash.fastpayagentapp.view.activities.MainActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.NearestLocationActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.SupportActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.auth.login.LoginActivity;
+import agent.fastpay.cash.fastpayagentapp.view.activities.auth.login.LoginOptionsActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.nearestlocation.NearestMerchantActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.nearestlocation.NearestMerchantMerchantListActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.nearestlocation.NearestMerchantShopCategoryActivity;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubApiServer;
@@ -72,6 +74,8 @@ public class PlacesAndHelpTest {
     static MainActivity home(String number, String password) {
         LoginActivity login = StartAndLoginTest.logIn(number, password);
         AppHost.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(LoginOptionsActivity.class.getName(),
+                Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         UserPref.getInstance().putBoolean(login, UserPref.IS_LOGIN, true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -132,6 +136,13 @@ public class PlacesAndHelpTest {
         return rows(activity);
     }
 
+    /** The message of the app's alert once one is shown. */
+    static String alertShown() {
+        AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.alertMessage) != null);
+        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.alertMessage)).getText().toString();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -164,8 +175,7 @@ public class PlacesAndHelpTest {
         Shadows.shadowOf(photo).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
         photo.findViewById(R.id.submit).performClick();
 
-        AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        String shown = ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.alertMessage)).getText().toString();
+        String shown = alertShown();
         assertTrue(shown, shown.startsWith("The shop location of +9647503333333 has been saved (photo.jpg, "));
     }
 
@@ -200,9 +210,10 @@ public class PlacesAndHelpTest {
         ShadowActivity.IntentForResult camera = Shadows.shadowOf(photo).getNextStartedActivityForResult();
         Shadows.shadowOf(photo).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         assertEquals(photo.getString(R.string.failed), toast());
+        Dialog before = ShadowAlertDialog.getLatestAlertDialog();
         photo.findViewById(R.id.submit).performClick();
         assertEquals(photo.getString(R.string.take_shop_photo), toast());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     // ------------------------------------------------------------------ J26
@@ -216,8 +227,14 @@ public class PlacesAndHelpTest {
         NearestLocationActivity places = AppHost.follow(choice, NearestLocationActivity.class);
         List<String> shown = listShown(places);
         assertEquals(5, shown.size());
-        assertTrue(shown.get(0), shown.get(0).startsWith("Mansour Mini Mart\nMansour, Baghdad (0.00 km)"));
+        assertEquals("Mansour Mini Mart\nMansour, Baghdad (0.00 km)", shown.get(0));
         assertTrue(shown.get(4), shown.get(4).startsWith("Erbil Electronics"));
+        List<Double> km = new ArrayList<>();
+        for (String row : shown)
+            km.add(Double.parseDouble(row.substring(row.lastIndexOf('(') + 1, row.lastIndexOf(" km)"))));
+        List<Double> nearestFirst = new ArrayList<>(km);
+        Collections.sort(nearestFirst);
+        assertEquals(nearestFirst, km);
         assertEquals(choice.getString(R.string.nearest_merchant), ((TextView) places.findViewById(R.id.topTitle)).getText());
     }
 

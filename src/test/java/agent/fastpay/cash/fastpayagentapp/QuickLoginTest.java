@@ -19,6 +19,7 @@ import agent.fastpay.cash.fastpayagentapp.viewmodel.network.ApiClient;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -106,14 +107,14 @@ public class QuickLoginTest {
 
     /** The device's part: a fingerprint sensor with one enrolled finger, a secure lock screen. */
     private static ShadowFingerprintManager fingerprintSensor() {
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         // a normal permission, granted when the app is installed
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         return sensor;
     }
 
@@ -187,6 +188,7 @@ public class QuickLoginTest {
 
     @Test
     public void fingerprintNeedsASensorAndARecognisedFinger() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         LoginOptionsActivity options = loginOptions();
         options.findViewById(R.id.ivFingerPrint).performClick();
         assertEquals(options.getString(R.string.no_fingerprint_sensor), ShadowToast.getTextOfLatestToast());

@@ -82,7 +82,8 @@ public class StartAndLoginTest {
     @Test
     public void wrongPasswordShowsServerMessage() {
         LoginActivity login = logIn(AGENT, "wrong");
-        AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.alertMessage) != null);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         TextView message = alert.findViewById(R.id.alertMessage);
         assertFalse(message.getText().toString().isEmpty());

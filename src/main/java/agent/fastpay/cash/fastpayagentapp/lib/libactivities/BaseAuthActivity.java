@@ -51,7 +51,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public abstract class BaseAuthActivity extends ImageActivity {
-    public static final String ACTION_LOGOUT = "com.sslwireless.fastpay.ACTION_LOGOUT";
+    public static final String ACTION_LOGOUT = "com.sslwireless.fastpay.LOG_OUT";
     protected String TAG = BaseAuthActivity.class.getSimpleName();
     protected BaseBinding baseBinding;
     private ActionBarDrawerToggle actionBarDrawerToggle;

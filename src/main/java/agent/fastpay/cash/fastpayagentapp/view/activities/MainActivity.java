@@ -136,7 +136,6 @@ public class MainActivity extends BaseAuthActivity {
         }
         UserBasicModel userBasicModel = UserPref.getInstance().getUserInformation(this);
         baseBinding.tvUserNumber.setText("+964 " + formatNumber(userBasicModel.getMobileNo().replace("+964", "")));
-        LocalBroadcastManager.getInstance(this).registerReceiver(notificationBroadcastReceiver, new IntentFilter("cash-received-flag"));
         baseBinding.tvUserNumber.setText("+964 " + formatNumber(userBasicModel.getMobileNo().replace("+964", "")));
     }
 
@@ -194,6 +193,7 @@ public class MainActivity extends BaseAuthActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationBroadcastReceiver, new IntentFilter("cash-received-flag"));
         getHomePageData(false);
 
         // refresh the home page data periodically

@@ -3,6 +3,8 @@ package agent.fastpay.cash.fastpayagentapp.view.activities.auth.signUpNew;
 import agent.fastpay.cash.fastpayagentapp.R;
 import agent.fastpay.cash.fastpayagentapp.databinding.ActivityRegi2Binding;
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseActivity;
+import agent.fastpay.cash.fastpayagentapp.lib.libinterfaces.SmsReceiveListener;
+import agent.fastpay.cash.fastpayagentapp.lib.libsmsreceiver.SmsReceive;
 import agent.fastpay.cash.fastpayagentapp.model.basic.UserRegisterModel;
 import agent.fastpay.cash.fastpayagentapp.model.response.BasicModel;
 import agent.fastpay.cash.fastpayagentapp.model.response.OTPModel;
@@ -29,6 +31,8 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,6 +65,19 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
         }
 
         startCountdownForOtp();
+        // An incoming SMS with the six-digit code reaches onOTPReceive as an OTPModel event.
+        SmsReceive.getInstance().getSmsInformation(new SmsReceiveListener() {
+            @Override
+            public void successfullyReceived(String address, String body) {
+                Matcher code = Pattern.compile("\\d{6}").matcher(body);
+                if (code.find())
+                    EventBus.getDefault().post(new OTPModel(code.group(), System.currentTimeMillis()));
+            }
+
+            @Override
+            public void failToReceived() {
+            }
+        });
     }
 
     @Override
