@@ -24,6 +24,7 @@ import agent.fastpay.cash.fastpayagentapp.view.activities.receivepayment.Receive
 import agent.fastpay.cash.fastpayagentapp.view.activities.refundpayment.RefundPaymentActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.sellbalance.SellBalanceActivity;
 import agent.fastpay.cash.fastpayagentapp.view.activities.transaction.TransactionsActivity;
+import agent.fastpay.cash.fastpayagentapp.viewmodel.network.ApiClient;
 
 import android.Manifest;
 import android.app.Activity;
@@ -294,6 +295,26 @@ public class MoneyTest {
         assertEquals("The PIN is incorrect.", message(failed));
         assertEquals("2000000.00", balance(SALES_REP));
         assertEquals("500000.00", balance(AGENT));
+    }
+
+    @Test
+    public void refusedSessionAtThePinStepLogsOut() throws Exception {
+        MainActivity main = home(SALES_REP, "Sales@1234", "4444");
+        TransferBalanceActivity transfer = tile(main, R.id.transferBalance, TransferBalanceActivity.class);
+        AlertDialog confirm = send(transfer, "750 111 1111", "5000");
+        press(confirm, R.id.btn2);
+        AppHost.waitFor(() -> pinDialog(transfer) != null && pinDialog(transfer).getView() != null);
+        // the same account signs in on another phone, which ends this phone's session
+        assertEquals(200, new ApiClient().callRetrofit(main, "")
+                .makeLogin(SALES_REP, "Sales@1234", "another-phone", "B", "x", "en").execute().body().getCode());
+        View dialog = pinDialog(transfer).getView();
+        ((TextView) dialog.findViewById(R.id.etPin)).setText("4444");
+        dialog.findViewById(R.id.second_dialog_button).performClick();
+        AppHost.waitFor(() -> Shadows.shadowOf(transfer).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(transfer).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(main.getString(R.string.token_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals("2000000.00", balance(SALES_REP));
     }
 
     @Test

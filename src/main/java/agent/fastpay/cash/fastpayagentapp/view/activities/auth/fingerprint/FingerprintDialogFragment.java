@@ -206,16 +206,16 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
                         } catch (Exception e) {
                             Log.e(TAG, "onResponse: "+e.getMessage());
                             mActivity.dismissProgressDialog();
-                            fingerprintUtil.onUserInvalidRequest(getString(R.string.auth_failed));
+                            fingerprintUtil.onUserInvalidRequest(mActivity.getString(R.string.auth_failed));
                         }
                     } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                         mActivity.dismissProgressDialog();
-                        mActivity.showToast(getString(R.string.token_invalid));
+                        mActivity.showToast(mActivity.getString(R.string.token_invalid));
                         mActivity.goToLogin(true);
                     }
                 } catch (Exception e) {
                     mActivity.dismissProgressDialog();
-                    fingerprintUtil.onUserInvalidRequest(getString(R.string.common_error));
+                    fingerprintUtil.onUserInvalidRequest(mActivity.getString(R.string.common_error));
                 }
             }
 
