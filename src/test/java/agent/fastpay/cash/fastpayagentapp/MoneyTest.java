@@ -31,6 +31,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -382,6 +383,10 @@ public class MoneyTest {
     public void refundPaymentToCustomer() {
         MainActivity main = home(MERCHANT, "Merchant@1234", "2222");
         RefundPaymentActivity refund = tile(main, R.id.refundPayment, RefundPaymentActivity.class);
+        // the contact icon opens the contact picker, as on the other money screens
+        Shadows.shadowOf(refund.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        refund.findViewById(R.id.pickContactNumber).performClick();
+        assertEquals(Intent.ACTION_PICK, Shadows.shadowOf(refund).getNextStartedActivityForResult().intent.getAction());
         AlertDialog confirm = send(refund, "780 666 6666", "3000");
         assertEquals("Refund IQD 3,000 to Yusuf Customer (+9647806666666)?", message(confirm));
         AlertDialog done = confirmWithPin(refund, confirm, "2222");

@@ -72,6 +72,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
         setToolbar("", true);
         binding.amount.setPrefix("IQD ",true);
         binding.mobileNumber.setPrefix("+964 ", true);
+        binding.pickContactNumber.setOnClickListener(this);
         binding.send.setOnClickListener(this);
 
         binding.amount.setOnEditorActionListener(new TextView.OnEditorActionListener() {
