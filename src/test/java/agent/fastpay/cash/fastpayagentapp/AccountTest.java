@@ -190,7 +190,7 @@ public class AccountTest {
     }
 
     private static void assertStarted(Activity from, Class<?> expected) {
-        AppHost.waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        AppHost.waitFor(() -> AppHost.started(from, expected));
         assertEquals(expected.getName(), Shadows.shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 

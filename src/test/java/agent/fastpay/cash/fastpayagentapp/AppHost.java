@@ -77,6 +77,16 @@ public final class AppHost {
         }
     }
 
+    /**
+     * True when the newest activity started is the expected one; an earlier screen's permission
+     * request, which names no activity, may still be listed behind it.
+     */
+    public static boolean started(Activity from, Class<?> expected) {
+        Intent next = Shadows.shadowOf(from).peekNextStartedActivity();
+        return next != null && next.getComponent() != null
+                && expected.getName().equals(next.getComponent().getClassName());
+    }
+
     /** Starts the activity that the given one asked for, as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();

@@ -311,7 +311,7 @@ public class MoneyTest {
         View dialog = pinDialog(transfer).getView();
         ((TextView) dialog.findViewById(R.id.etPin)).setText("4444");
         dialog.findViewById(R.id.second_dialog_button).performClick();
-        AppHost.waitFor(() -> Shadows.shadowOf(transfer).peekNextStartedActivity() != null);
+        AppHost.waitFor(() -> AppHost.started(transfer, LoginActivity.class));
         assertEquals(LoginActivity.class.getName(),
                 Shadows.shadowOf(transfer).getNextStartedActivity().getComponent().getClassName());
         assertEquals(main.getString(R.string.token_invalid), ShadowToast.getTextOfLatestToast());
