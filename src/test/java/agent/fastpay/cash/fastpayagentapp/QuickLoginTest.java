@@ -223,11 +223,9 @@ public class QuickLoginTest {
         assertEquals(login.getString(R.string.empty_field), pin.getError().toString());
 
         pin.setText("1111");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         login.findViewById(R.id.enterBtn).performClick();
-        AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("The PIN is incorrect.",
-                ((TextView) alert.findViewById(R.id.alertMessage)).getText().toString());
+        assertEquals("The PIN is incorrect.", MoneyTest.message(MoneyTest.nextAlert(before)));
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
         assertFalse(UserPref.getInstance().isLogin(login));
     }

@@ -386,7 +386,8 @@ public class RegistrationTest {
         names.findViewById(R.id.proceed).performClick();
 
         RegistrationViaQRActivity_3 last = AppHost.follow(names, RegistrationViaQRActivity_3.class);
-        AppHost.waitFor(() -> true);
+        // The screen dismisses its progress dialog once the server's city list is in.
+        AppHost.waitFor(() -> showing(android.R.id.progress) == null);
         type(last, R.id.birthDate, "3");
         type(last, R.id.birthMonth, "11");
         type(last, R.id.birthYear, "1992");
