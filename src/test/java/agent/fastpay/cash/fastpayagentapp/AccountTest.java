@@ -1,5 +1,7 @@
 package agent.fastpay.cash.fastpayagentapp;
 
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.message;
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.nextAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -152,18 +154,6 @@ public class AccountTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The newest alert the app shows (other than the given older one), once it is showing. */
-    private static AlertDialog alertAfter(Dialog older) {
-        AppHost.waitFor(() -> {
-            Dialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != null && d != older && d.isShowing() && d.findViewById(R.id.alertMessage) != null;
-        });
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static String message(Dialog alert) {
-        return ((TextView) alert.findViewById(R.id.alertMessage)).getText().toString();
-    }
 
     /** The code in the newest SMS the server sent to this number (its last word). */
     private String sms(String number) {
@@ -215,7 +205,7 @@ public class AccountTest {
     public void forgottenPasswordIsResetAndTheNewOneLogsIn() {
         ForgotPasswordActivity form = forgotPassword();
         fillReset(form, "750 111 1111", "karim.agent@example.com", "12", "03", "1985");
-        AlertDialog done = alertAfter(null);
+        AlertDialog done = nextAlert(null);
         assertTrue(message(done), message(done).contains("sent to " + AGENT_NUMBER));
         String newPassword = sms(AGENT_NUMBER);
         done.findViewById(R.id.btn1).performClick();
@@ -229,10 +219,10 @@ public class AccountTest {
     public void resetRefusesDetailsThatDoNotMatchTheAccount() {
         ForgotPasswordActivity form = forgotPassword();
         fillReset(form, "750 111 1111", "", "13", "3", "1985");
-        AlertDialog refused = alertAfter(null);
+        AlertDialog refused = nextAlert(null);
         assertEquals("The details you entered do not match our records.", message(refused));
         fillReset(form, "750 111 1111", "someone@example.com", "12", "3", "1985");
-        assertEquals("The details you entered do not match our records.", message(alertAfter(refused)));
+        assertEquals("The details you entered do not match our records.", message(nextAlert(refused)));
         assertFalse(server.log().toString().contains("new password"));
         assertTrue(passwordLoginWorks(AGENT, PASSWORD));
     }
@@ -270,7 +260,7 @@ public class AccountTest {
     public void changedPasswordWorksAtTheNextLogin() {
         ChangePasswordActivity form = changePassword(home());
         fillChange(form, PASSWORD, "Fresh@5678", "Fresh@5678");
-        AlertDialog done = alertAfter(null);
+        AlertDialog done = nextAlert(null);
         assertEquals("Your password has been changed.", message(done));
         done.findViewById(R.id.btn1).performClick();
         assertStarted(form, MainActivity.class);
@@ -284,7 +274,7 @@ public class AccountTest {
     public void changePasswordChecksTheFormAndTheCurrentPassword() {
         ChangePasswordActivity form = changePassword(home());
         AppHost.waitFor(() -> true);
-        Dialog before = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         fillChange(form, "short", "Fresh@5678", "Fresh@5678");
         assertNotNull(((TextView) form.findViewById(R.id.currentPassword)).getError());
         fillChange(form, PASSWORD, "Fresh@5", "Fresh@5");
@@ -295,7 +285,7 @@ public class AccountTest {
         assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
 
         fillChange(form, "Wrong@1234", "Fresh@5678", "Fresh@5678");
-        assertEquals("The current password is incorrect.", message(alertAfter(before)));
+        assertEquals("The current password is incorrect.", message(nextAlert(before)));
         assertFalse(form.isFinishing());
         UserPref.getInstance().logOut(form);
         assertTrue(passwordLoginWorks(AGENT, PASSWORD));
@@ -341,7 +331,7 @@ public class AccountTest {
         screen.findViewById(R.id.changeMobileNumber).performClick();
         Dialog second = codeDialog(first);
         submitCode(second, sms("+9647701234567"));
-        AlertDialog done = alertAfter(null);
+        AlertDialog done = nextAlert(null);
         assertEquals("Your mobile number has been changed from " + AGENT_NUMBER + " to +9647701234567.", message(done));
         done.findViewById(R.id.btn1).performClick();
         assertStarted(screen, MainActivity.class);
@@ -357,7 +347,7 @@ public class AccountTest {
         Dialog first = codeDialog(null);
         String code = sms(AGENT_NUMBER);
         submitCode(first, code.equals("111111") ? "222222" : "111111");
-        AlertDialog wrong = alertAfter(null);
+        AlertDialog wrong = nextAlert(null);
         assertEquals("The code sent to your current number is incorrect.", message(wrong));
         wrong.findViewById(R.id.btn1).performClick();
         Dialog again = codeDialog(null);
@@ -366,7 +356,7 @@ public class AccountTest {
 
         ((TextView) screen.findViewById(R.id.mobileNumber)).setText("750 222 2222");
         screen.findViewById(R.id.changeMobileNumber).performClick();
-        assertEquals("+9647502222222 is already registered.", message(alertAfter(wrong)));
+        assertEquals("+9647502222222 is already registered.", message(nextAlert(wrong)));
         assertNull(codeDialogShowing());
         UserPref.getInstance().logOut(screen);
         assertTrue(passwordLoginWorks(AGENT, PASSWORD));

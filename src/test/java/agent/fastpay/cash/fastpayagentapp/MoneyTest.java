@@ -355,6 +355,7 @@ public class MoneyTest {
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        // a normal permission, granted when the app is installed
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         return sensor;
     }

@@ -1,5 +1,8 @@
 package agent.fastpay.cash.fastpayagentapp;
 
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.fingerprintSensor;
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.message;
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.nextAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,12 +22,8 @@ import agent.fastpay.cash.fastpayagentapp.viewmodel.network.ApiClient;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
@@ -103,19 +101,6 @@ public class QuickLoginTest {
         Shadows.shadowOf(form).getNextStartedActivity();
         form.goToLogin(false);
         return AppHost.follow(form, LoginActivity.class);
-    }
-
-    /** The device's part: a fingerprint sensor with one enrolled finger, a secure lock screen. */
-    private static ShadowFingerprintManager fingerprintSensor() {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        // a normal permission, granted when the app is installed
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        return sensor;
     }
 
     /** A recognised finger, and the short pause the screen shows its success before going on. */
@@ -225,7 +210,7 @@ public class QuickLoginTest {
         pin.setText("1111");
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         login.findViewById(R.id.enterBtn).performClick();
-        assertEquals("The PIN is incorrect.", MoneyTest.message(MoneyTest.nextAlert(before)));
+        assertEquals("The PIN is incorrect.", message(nextAlert(before)));
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
         assertFalse(UserPref.getInstance().isLogin(login));
     }

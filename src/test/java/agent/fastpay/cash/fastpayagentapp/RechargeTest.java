@@ -1,5 +1,7 @@
 package agent.fastpay.cash.fastpayagentapp;
 
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.message;
+import static agent.fastpay.cash.fastpayagentapp.MoneyTest.nextAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
@@ -101,18 +102,6 @@ public class RechargeTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** The next alert of the app (not the progress dialog) shown after the given one. */
-    static AlertDialog alertAfter(AlertDialog before) {
-        AppHost.waitFor(() -> {
-            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != null && d != before && d.isShowing() && d.findViewById(R.id.alertMessage) != null;
-        });
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    static String message(AlertDialog alert) {
-        return ((TextView) alert.findViewById(R.id.alertMessage)).getText().toString();
-    }
 
     /** J20: the PIN stage of the confirmation dialog. */
     static void confirmWithPin(FragmentActivity screen, String pin) {
@@ -126,11 +115,11 @@ public class RechargeTest {
 
     /** Confirms the check=0 question, enters the PIN and returns the result alert. */
     static AlertDialog buy(FragmentActivity screen, String expectedQuestion) {
-        AlertDialog confirm = alertAfter(null);
+        AlertDialog confirm = nextAlert(null);
         assertEquals(expectedQuestion, message(confirm));
         confirm.findViewById(R.id.btn2).performClick();
         confirmWithPin(screen, "1111");
-        return alertAfter(confirm);
+        return nextAlert(confirm);
     }
 
     /** The balance the home screen shows once it has reloaded the profile. */
@@ -272,7 +261,7 @@ public class RechargeTest {
         assertEquals(number.getString(R.string.online_card), ((TextView) number.findViewById(R.id.pageTitle)).getText().toString());
         ((TextView) number.findViewById(R.id.etMobileNo)).setText("7705555555");
         number.findViewById(R.id.btBuy).performClick();
-        AlertDialog confirm = alertAfter(null);
+        AlertDialog confirm = nextAlert(null);
         assertEquals("Top up +9647705555555 with Google Play USD 10 for IQD 15,000?", message(confirm));
         confirm.findViewById(R.id.btn1).performClick(); // No
         AppHost.waitFor(() -> !confirm.isShowing());
@@ -288,16 +277,16 @@ public class RechargeTest {
         pick(providers, R.id.rvInternetOperator, 0); // iTunes
         OnlineCardProviderPlanActivity plans = AppHost.follow(providers, OnlineCardProviderPlanActivity.class);
         pick(plans, R.id.rvInternetOperator, 2); // iTunes USD 500 at IQD 740,000
-        AlertDialog refused = alertAfter(null);
+        AlertDialog refused = nextAlert(null);
         assertEquals("Your balance of IQD 500,000 is not enough for IQD 740,000.", message(refused));
         assertEquals(View.GONE, refused.findViewById(R.id.btn2).getVisibility());
         refused.findViewById(R.id.btn1).performClick();
 
         pick(plans, R.id.rvInternetOperator, 0); // iTunes USD 10
-        AlertDialog confirm = alertAfter(refused);
+        AlertDialog confirm = nextAlert(refused);
         confirm.findViewById(R.id.btn2).performClick();
         confirmWithPin(plans, "9999");
-        AlertDialog wrongPin = alertAfter(confirm);
+        AlertDialog wrongPin = nextAlert(confirm);
         assertEquals("The PIN is incorrect.", message(wrongPin));
         assertEquals("500000.00", balance(plans));
     }
