@@ -291,6 +291,17 @@ public class AccountTest {
         assertTrue(passwordLoginWorks(AGENT, PASSWORD));
     }
 
+    @Test
+    public void changePasswordWithAnEndedSessionLogsOut() throws Exception {
+        ChangePasswordActivity form = changePassword(home());
+        // the same account signs in on another phone, which ends this phone's session
+        assertEquals(200, new ApiClient().callRetrofit(form, "")
+                .makeLogin(AGENT_NUMBER, PASSWORD, "another-phone", "B", "x", "en").execute().body().getCode());
+        fillChange(form, PASSWORD, "Fresh@5678", "Fresh@5678");
+        assertStarted(form, LoginActivity.class);
+        assertFalse(UserPref.getInstance().isLogin(form));
+    }
+
     // ------------------------------------------------------------------ J33 change the mobile number
 
     private static UpdateMobileNumberActivity updateNumber(MainActivity main) {

@@ -261,6 +261,29 @@ public class RequestsAndTasksTest {
         assertEquals(2, historyOf(dealer, "25000.00").getStatusCode());
     }
 
+    /** A row's views reused for another task while scrolling show that task's own buttons. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void recycledTaskRowShowsTheButtonsOfItsNewTask() throws IOException {
+        // the virtual request #1 was accepted earlier, so it now offers Transfer
+        assertEquals(200, api(SALES_REP, "Sales@1234").taskUpdate(1, 1, "", "en").execute().body().getCode());
+        TaskActivity tasks = open(home(SALES_REP, "Sales@1234", "4444"), R.id.task, TaskActivity.class);
+        RecyclerView pending = tasks.findViewById(R.id.recycleTask);
+        AppHost.waitFor(() -> pending.getAdapter() != null);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) pending.getAdapter();
+        int accepted = pending.getChildAdapterPosition(row(pending, R.id.amount, "50000.00"));
+        int open = pending.getChildAdapterPosition(row(pending, R.id.amount, "10000.00"));
+        RecyclerView.ViewHolder cash = pending.getChildViewHolder(row(pending, R.id.amount, "25000.00"));
+        RecyclerView.ViewHolder paid = pending.getChildViewHolder(row(pending, R.id.amount, "20000.00"));
+
+        adapter.bindViewHolder(cash, accepted);
+        assertEquals("Transfer", text(cash.itemView, R.id.transfer));
+        assertEquals(View.VISIBLE, cash.itemView.findViewById(R.id.transfer).getVisibility());
+        adapter.bindViewHolder(paid, open);
+        assertEquals("Accept", text(paid.itemView, R.id.transfer));
+        assertEquals(View.VISIBLE, paid.itemView.findViewById(R.id.cancel).getVisibility());
+    }
+
     @Test
     public void statusChangeOnAStaleTaskIsRefusedWithTheServersReason() throws IOException {
         TaskActivity tasks = open(home(SALES_REP, "Sales@1234", "4444"), R.id.task, TaskActivity.class);

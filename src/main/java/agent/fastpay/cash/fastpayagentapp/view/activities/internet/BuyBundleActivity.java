@@ -90,9 +90,9 @@ public class BuyBundleActivity extends BaseAuthActivity {
         binding.etAccountNo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Both a hardware Enter and the keyboard's Go action start the purchase. Returning
-                // false lets the default editor handling still run.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO)) {
+                // Both a hardware Enter (its key down only) and the keyboard's Go action start the
+                // purchase. Returning false lets the default editor handling still run.
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                     onBuyBtnClick();
                 }
                 return false;
@@ -271,7 +271,8 @@ public class BuyBundleActivity extends BaseAuthActivity {
                     } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                     } else {
-                        alert = new CustomAlert(BuyBundleActivity.this, R.drawable.alert_error_icon, BuyBundleActivity.this.getString(R.string.failed), authModel.getMessages().get(0), BuyBundleActivity.this.getString(R.string.ok), null);
+                        RechargePinModel error = new Gson().fromJson(response.errorBody().charStream(), RechargePinModel.class);
+                        alert = new CustomAlert(BuyBundleActivity.this, R.drawable.alert_error_icon, BuyBundleActivity.this.getString(R.string.failed), error.getMessages().get(0), BuyBundleActivity.this.getString(R.string.ok), null);
                         alert.setCancelable(false);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override

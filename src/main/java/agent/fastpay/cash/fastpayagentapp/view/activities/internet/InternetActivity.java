@@ -68,8 +68,9 @@ public class InternetActivity extends BaseAuthActivity {
                 try {
                     InternetPackageResponse dataResponse = response.body();
                     Log.d(TAG, "onResponse: " + new Gson().toJson(response.body()));
-                    // The list is shown only when both the HTTP status and the body code are 200.
-                    if (response.code() == 200 && dataResponse.getCode() == 200) {
+                    // The list is shown only when both the HTTP status and the body code are 200;
+                    // another body code shows the server's first message.
+                    if (response.code() == 200) {
                         if (dataResponse.getCode() == 200) {
                             Gson gson = new Gson();
                             // data is serialized back to JSON and parsed again so that the untyped

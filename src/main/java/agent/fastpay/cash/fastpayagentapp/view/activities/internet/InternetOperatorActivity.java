@@ -180,7 +180,8 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                             RechargePinModel authModel = response.body();
                             Log.d("onTxResponse", "" + response.code());
                             // The last branch handles every other case, apart from INVALID_TOKEN,
-                            // and shows the first message from the body.
+                            // and shows the first message from the body (for a non-2xx reply, from
+                            // the error body).
                             if (response.code() == 200 && authModel.getCode() == 200) {
                                 for (int x = 0; x < authModel.getMessages().size(); x++) {
                                     msg += authModel.getMessages().get(x) + "\n";
@@ -267,7 +268,8 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                             } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                                 goToLogin(true);
                             } else {
-                                alert = new CustomAlert(InternetOperatorActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), authModel.getMessages().get(0), getString(R.string.ok), null);
+                                RechargePinModel error = response.isSuccessful() ? authModel : new Gson().fromJson(response.errorBody().charStream(), RechargePinModel.class);
+                                alert = new CustomAlert(InternetOperatorActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), error.getMessages().get(0), getString(R.string.ok), null);
                                 alert.setCancelable(false);
                                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                     @Override

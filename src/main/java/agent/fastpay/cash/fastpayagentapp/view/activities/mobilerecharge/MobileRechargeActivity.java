@@ -110,6 +110,7 @@ public class MobileRechargeActivity extends BaseAuthActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(getString(R.string.common_error));
                 } finally {
                     dismissProgressDialog();
                 }

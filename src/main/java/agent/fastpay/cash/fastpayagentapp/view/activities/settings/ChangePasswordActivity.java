@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends BaseAuthActivity implements View.OnC
                         });
                         alert.show();
                     }
-                    else if(response.code()==ResponseCodes.INVALID_TOKEN){
+                    else if(response.body().getCode()==ResponseCodes.INVALID_TOKEN){
                        goToLogin(true);
                     }
                     else{
@@ -105,9 +105,12 @@ public class ChangePasswordActivity extends BaseAuthActivity implements View.OnC
                     }
 
                 }
+                else if(response.code()==ResponseCodes.INVALID_TOKEN){
+                    goToLogin(true);
+                }
                 else{
-                    // A non-2xx reply shows a fixed server-error text rather than any message from
-                    // the body.
+                    // Any other non-2xx reply shows a fixed server-error text rather than any
+                    // message from the body.
                     alert = new CustomAlert(ChangePasswordActivity.this, R.drawable.alert_error_icon,getString(R.string.failed)
                             , getString(R.string.server_error), getString(R.string.cancel),"");
                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {

@@ -34,10 +34,10 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
     private Dialog finalOtpDialog;
 
     /**
-     * Shared by both countdowns. Each one resets it to 30 when it starts, so a running countdown
-     * restarts if the other one begins.
+     * Shared by both countdowns. Each one resets it to 30 when it starts; a dialog's show stops the
+     * countdown that ran before it, so one thread counts at a time.
      */
-    private int count = 30;
+    private volatile int count = 30;
     private Thread otpThread;
     /**
      * Runs on a worker thread, so every view change goes through runOnUiThread. It shows the
@@ -70,16 +70,17 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     }
                 });
                 try {
-                    // The interrupt is swallowed. The loop keeps going and count is still
-                    // decremented, so interrupting this thread does not end the countdown early.
+                    // An interrupt ends this countdown: a newer one has started or the screen is
+                    // gone.
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
+                    return;
                 }
                 count--;
             }
 
-            // Counting down by one from 30 leaves count at 0 here, unless the other countdown
-            // reset it in the meantime.
+            // Counting down by one from 30 leaves count at 0 here; a stopped countdown has
+            // returned above.
             if (count == 0) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -125,6 +126,7 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
+                    return;
                 }
                 count--;
             }
@@ -152,6 +154,14 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
         // Both dialogs are replaced in viewRelatedTask by instances that carry show listeners.
         firstTimeDialog = new Dialog(this);
         finalOtpDialog = new Dialog(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdowns would otherwise run on and update views after the screen is gone.
+        if (otpThread != null) otpThread.interrupt();
+        if (finalOtpThread != null) finalOtpThread.interrupt();
     }
 
     @Override
@@ -189,7 +199,8 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                 otpLayoutBinding.resendCode.setOnClickListener(UpdateMobileNumberActivity.this);
                 otpLayoutBinding.submitOtp.setOnClickListener(UpdateMobileNumberActivity.this);
 
-                // A new countdown thread starts on every show. Earlier threads are not stopped.
+                // A new countdown thread starts on every show, after the earlier one is stopped.
+                if (otpThread != null) otpThread.interrupt();
                 otpThread = new Thread(otpRunnable);
                 otpThread.start();
             }
@@ -210,6 +221,9 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                 finalOtpLayoutBinding.resendCode.setOnClickListener(UpdateMobileNumberActivity.this);
                 finalOtpLayoutBinding.submitOtp.setOnClickListener(UpdateMobileNumberActivity.this);
 
+                // Both earlier countdowns are stopped; the first dialog is closed by now.
+                if (otpThread != null) otpThread.interrupt();
+                if (finalOtpThread != null) finalOtpThread.interrupt();
                 finalOtpThread = new Thread(finalOtpRunnable);
                 finalOtpThread.start();
             }
@@ -373,12 +387,13 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
 
     /**
      * Sends the first OTP code again together with the new number. otpLayoutBinding still refers
-     * to the dismissed first dialog, so its code field keeps the value that was submitted. Success
-     * opens the final dialog. Failures leave the user on the number screen.
+     * to the dismissed first dialog, so its code field keeps the value that was submitted; with no
+     * first dialog shown yet, an empty code is sent and the server refuses it. Success opens the
+     * final dialog. Failures leave the user on the number screen.
      */
     private void updateMSDNStep2() {
         // "+964" is joined to the field text with no separator.
-        callRetrofit(true).updateMSDNStep2(otpLayoutBinding.otpCode.getText().toString(), "+964" + numberLayoutBinding.mobileNumber.getText().toString(), ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicResponseModel>() {
+        callRetrofit(true).updateMSDNStep2(otpLayoutBinding == null ? "" : otpLayoutBinding.otpCode.getText().toString(), "+964" + numberLayoutBinding.mobileNumber.getText().toString(), ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
                 if (response.isSuccessful()) {
@@ -532,12 +547,13 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
 
     /**
      * Dispatches by identity against the current bindings. changeMobileNumber is tested before any
-     * finalOtpLayoutBinding field, so that button works before the final dialog has ever been
-     * shown.
+     * dialog binding field, so that button works before either dialog has ever been shown.
      */
     @Override
     public void onClick(View view) {
-        if (view == otpLayoutBinding.cancelBtn) {
+        if (view == numberLayoutBinding.changeMobileNumber) {
+            updateMSDNStep2();
+        } else if (view == otpLayoutBinding.cancelBtn) {
             firstTimeDialog.dismiss();
             // Cancelling the first dialog leaves the activity.
             onBackPressed();
@@ -552,8 +568,6 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
             // restarts.
             sendFirst();
             firstTimeDialog.dismiss();
-        } else if (view == numberLayoutBinding.changeMobileNumber) {
-            updateMSDNStep2();
         } else if (view == finalOtpLayoutBinding.cancelBtn) {
             // Unlike the first dialog's cancel, this only closes the dialog and stays on the
             // number screen.

@@ -49,9 +49,11 @@ public class GetPinAdapter extends RecyclerView.Adapter<GetPinAdapter.Transactio
 
         try {
             // A failed logo load is swallowed, so the click handler and divider below are still
-            // set.
+            // set; the row is then left without a logo rather than with a recycled row's one.
             Picasso.with(context).load(operators.get(position).getLogo()).into(holder.binding.ivCompany);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Picasso.with(context).cancelRequest(holder.binding.ivCompany);
+            holder.binding.ivCompany.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

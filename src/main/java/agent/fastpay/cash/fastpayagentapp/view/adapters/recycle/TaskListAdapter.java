@@ -53,7 +53,9 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapt
 
         // Button rules by status: 0 shows Accept, 1 shows Transfer for "virtual" and hides the
         // button for "cash", 3 shows Complete and hides Cancel. The type is read only when status
-        // is 1.
+        // is 1. Both buttons are shown first, since a recycled row keeps the last row's settings.
+        holder.binding.transfer.setVisibility(View.VISIBLE);
+        holder.binding.cancel.setVisibility(View.VISIBLE);
         if (taskListsItem.getStatusCode() ==0){
             holder.binding.transfer.setVisibility(View.VISIBLE);
             holder.binding.transfer.setText(R.string.accept);
