@@ -1,6 +1,7 @@
 package agent.fastpay.cash.fastpayagentapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -315,6 +316,9 @@ public class PlacesAndHelpTest {
         AppHost.waitFor(() -> true);
         deviceAt(KARRADA_LAT, KARRADA_LNG);
         AppHost.waitFor(() -> server.log().contains("LOCATION of +9647502222222: 33.313, 44.413"));
+        // the fix reaches home inside the app only: no broadcast to every app carries it
+        for (Intent sent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
+            assertNotEquals("service.to.activity.transfer", sent.getAction());
 
         // the stored location now orders the merchants of a category: Karrada's shop comes first
         NearestMerchantMerchantListActivity groceries = Robolectric.buildActivity(NearestMerchantMerchantListActivity.class,

@@ -4,13 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.support.v4.content.LocalBroadcastManager;
 
 import io.nlopez.smartlocation.OnLocationUpdatedListener;
 import io.nlopez.smartlocation.SmartLocation;
 
 /**
- * Each broadcast asks for one location fix and passes it on as a "service.to.activity.transfer"
- * broadcast.
+ * Each broadcast asks for one location fix and passes it on as a local
+ * "service.to.activity.transfer" broadcast, which stays inside the app.
  */
 public class MyBroadcastReceiver extends BroadcastReceiver{
 
@@ -38,7 +39,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver{
             // themselves.
             intent.putExtra("lat", "" + lat);
             intent.putExtra("lng", "" + lng);
-            context.sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -187,7 +187,7 @@ public class MainActivity extends BaseAuthActivity {
                 }
             }
         };
-        registerReceiver(alarmLocationReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(alarmLocationReceiver, intentFilter);
     }
 
     @Override
@@ -550,7 +550,7 @@ public class MainActivity extends BaseAuthActivity {
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
         }
-        unregisterReceiver(alarmLocationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(alarmLocationReceiver);
     }
 
     private void uploadLocation(String latitude, String longitude) {
