@@ -212,6 +212,14 @@ public class RequestsAndTasksTest {
         AppHost.waitFor(() -> "1007000.00".equals(UserPref.getInstance().getUserInformation(home).getBalance()));
         settle();
         assertEquals("IQD 1,007,000", text(home, R.id.tvUserBalance));
+
+        // a data-only push (no title or body) reloads home as well and posts no notification
+        int posted = Shadows.shadowOf(manager).getAllNotifications().size();
+        api(AGENT, "Agent@1234").transferMoney(-1, "+964" + AGENT, "+964" + DEALER, "3000", 1, "en").execute();
+        Robolectric.buildService(FcmMessagingService.class, new Intent(home, FcmMessagingService.class)
+                .putExtra("message", "CashIn")).create().startCommand(0, 2);
+        AppHost.waitFor(() -> "1010000.00".equals(UserPref.getInstance().getUserInformation(home).getBalance()));
+        assertEquals(posted, Shadows.shadowOf(manager).getAllNotifications().size());
     }
 
     // ------------------------------------------------------------------ rules and error paths

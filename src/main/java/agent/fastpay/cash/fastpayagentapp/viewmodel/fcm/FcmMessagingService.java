@@ -20,8 +20,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Shows a notification for each FCM message and tells in-app listeners through a local
- * "cash-received-flag" broadcast.
+ * Shows a notification for each FCM message that carries one and tells in-app listeners
+ * through a local "cash-received-flag" broadcast.
  */
 public class FcmMessagingService extends FirebaseMessagingService {
 
@@ -33,13 +33,15 @@ public class FcmMessagingService extends FirebaseMessagingService {
         // sendNotification sends the same broadcast again, so listeners receive it twice per
         // message and must tolerate duplicates.
         sendLocalBroadcast();
+        // A data-only message has no notification payload (getNotification() is null), so it
+        // only refreshes the listeners and posts no notification.
+        if (remoteMessage.getNotification() == null)
+            return;
 
         // Both branches call sendNotification; API O and above also post a second notification on
         // the "WSC" channel through NotificationUtils.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationUtils notificationUtils = new NotificationUtils(this);
-            // A notification payload is expected; getNotification() returns null for data-only
-            // messages.
             sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
             notificationUtils.showNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody(),"");
 
