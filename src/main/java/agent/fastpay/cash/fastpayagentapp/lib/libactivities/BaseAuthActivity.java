@@ -76,7 +76,7 @@ public abstract class BaseAuthActivity extends ImageActivity {
      */
     public String getFormattedAmount(String amount) {
         Number parsedNumber = Double.parseDouble(amount);
-        return balanceFormatter.format(parsedNumber.intValue());
+        return balanceFormatter.format(parsedNumber.longValue());
     }
 
     @Override

@@ -328,11 +328,13 @@ public class MainActivity extends BaseAuthActivity {
     }
 
     private void showUserInformation(UserBasicAuthModel userBasicAuthModel) {
+        // The new data is saved before it is shown; the count starts from the old stored balance.
+        double oldBalance = Double.parseDouble(UserPref.getInstance().getUserInformation(this).getBalance());
+        UserPref.getInstance().setUserInformation(this, userBasicAuthModel.getData());
         showUserInformation();
         homePageBinding.tvUserName.setText(String.format("Hi, %s", userBasicAuthModel.getData().getName()));
         baseBinding.tvUserName.setText(userBasicAuthModel.getData().getName());
-        startCountAnimation(Double.parseDouble(UserPref.getInstance().getUserInformation(this).getBalance()), Double.parseDouble(userBasicAuthModel.getData().getBalance()));
-        UserPref.getInstance().setUserInformation(this, userBasicAuthModel.getData());
+        startCountAnimation(oldBalance, Double.parseDouble(userBasicAuthModel.getData().getBalance()));
         checkPaymentTilesAvailability();
     }
 
@@ -597,7 +599,7 @@ public class MainActivity extends BaseAuthActivity {
 
     private void displayLocationSettingsRequest(Context context) {
 
-        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(context)
+        final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(context)
                 .addApi(LocationServices.API)
                 .build();
         googleApiClient.connect();
@@ -634,6 +636,7 @@ public class MainActivity extends BaseAuthActivity {
                         break;
 
                 }
+                googleApiClient.disconnect();
 
             }
         });

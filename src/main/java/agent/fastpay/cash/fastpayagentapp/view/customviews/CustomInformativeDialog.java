@@ -81,8 +81,8 @@ public class CustomInformativeDialog extends DialogFragment {
             // 9-character become_an starts the colour at 10.
             ssBuilder.setSpan(foregroundColorSpan, getString(R.string.become_an).length() + 1, successMessage.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The +2 skips the leading newline and the space after "with", so only the fastpay
-            // text is coloured.
-            ssBuilderAppName.setSpan(foregroundColorSpan, getString(R.string.with).length() + 2, appNameMessage.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // text is coloured. A span of its own keeps the title's span in place on append.
+            ssBuilderAppName.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), getString(R.string.with).length() + 2, appNameMessage.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (!title.isEmpty())
                 alertBinding.alertTitle.setText(ssBuilder.append(ssBuilderAppName));

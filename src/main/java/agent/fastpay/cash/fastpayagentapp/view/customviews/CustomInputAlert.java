@@ -54,9 +54,11 @@ public class CustomInputAlert implements View.OnClickListener {
 
     @SuppressLint("InflateParams")
     public void show() {
-        // A new binding on every show starts the input fresh, and onClick reads from this latest
-        // binding.
-        alertBinding =  DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_input_alert, null, false);
+        // The dialog installs its content view on its first show only, so the binding is made
+        // once and onClick reads from it; each show starts the input fresh.
+        if (alertBinding == null)
+            alertBinding =  DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_input_alert, null, false);
+        alertBinding.userInput.setText("");
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         alertDialog.setView(alertBinding.getRoot());
 

@@ -42,7 +42,7 @@ public class NotificationUtils extends ContextWrapper {
             mNotifyChannel.enableLights(true);
             mNotifyChannel.enableVibration(true);
             mNotifyChannel.setLightColor(Color.GREEN);
-            mNotifyChannel.setVibrationPattern(new long[]{300});
+            mNotifyChannel.setVibrationPattern(new long[]{0, 300});
             mNotifyChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
             getManager().createNotificationChannel(mNotifyChannel);

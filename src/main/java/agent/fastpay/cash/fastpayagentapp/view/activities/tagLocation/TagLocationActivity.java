@@ -171,6 +171,7 @@ public class TagLocationActivity extends BaseAuthActivity  {
                         Toast.makeText(this, getString(R.string.number_not_found) + " " + name, Toast.LENGTH_LONG).show();
                     }
                 }
+                c.close();
             }
         }
     }
