@@ -38,6 +38,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -55,8 +56,10 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -66,6 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubApiServer;
 
 import java.lang.reflect.Field;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -345,6 +349,53 @@ public class MoneyTest {
         assertTrue(message(done), message(done).startsWith("IQD 5,000 has been transferred to Karim Agent"));
         assertEquals("1995000.00", balance(SALES_REP));
         assertEquals("505000.00", balance(AGENT));
+    }
+
+    @Test
+    public void invalidatedFingerprintKeyFallsBackToThePin() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintSensor();
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        LoginActivity login = StartAndLoginTest.logIn(SALES_REP.substring(4), "Sales@1234");
+        AppHost.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        LoginOptionsActivity options = AppHost.follow(login, LoginOptionsActivity.class);
+        options.findViewById(R.id.ivFingerPrint).performClick();
+        FingerprintLoginActivity finger = AppHost.follow(options, FingerprintLoginActivity.class);
+        touch(sensor);
+        AppHost.waitFor(() -> Shadows.shadowOf(finger).peekNextStartedActivity() != null);
+        MainActivity main = loaded(AppHost.follow(finger, MainActivity.class));
+
+        TransferBalanceActivity transfer = tile(main, R.id.transferBalance, TransferBalanceActivity.class);
+        AlertDialog confirm = send(transfer, "750 111 1111", "5000");
+        press(confirm, R.id.btn2);
+        AppHost.waitFor(() -> pinDialog(transfer) != null && pinDialog(transfer).getView() != null);
+        pinDialog(transfer).getView().findViewById(R.id.cancel_button).performClick();
+        // a finger enrolled on the phone since invalidates the fingerprint key
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("default_key");
+        AlertDialog done = confirmWithPin(transfer, send(transfer, "750 111 1111", "5000"), "4444");
+        assertTrue(message(done), message(done).startsWith("IQD 5,000 has been transferred to Karim Agent"));
+        assertEquals("1995000.00", balance(SALES_REP));
+    }
+
+    @Test
+    public void pinDialogRestoredAfterTheAppWasKilledCloses() {
+        MainActivity main = home(SALES_REP, "Sales@1234", "4444");
+        main.findViewById(R.id.transferBalance).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        ActivityController<TransferBalanceActivity> controller =
+                Robolectric.buildActivity(TransferBalanceActivity.class, intent).setup();
+        TransferBalanceActivity transfer = controller.get();
+        press(send(transfer, "750 111 1111", "5000"), R.id.btn2);
+        AppHost.waitFor(() -> pinDialog(transfer) != null && pinDialog(transfer).getView() != null);
+        // the system kills the app in the background, then restores the screen from its saved state
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop();
+        TransferBalanceActivity restored = Robolectric.buildActivity(TransferBalanceActivity.class, intent).setup(saved).get();
+        AppHost.waitFor(() -> true);
+        assertNull(pinDialog(restored));
+        assertEquals("2000000.00", balance(SALES_REP));
     }
 
     /** The device's part: a fingerprint sensor with one enrolled finger, a secure lock screen. */

@@ -25,6 +25,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -186,6 +187,22 @@ public class QuickLoginTest {
         AppHost.waitFor(() -> true);
         assertEquals(screen.getString(R.string.fingerprint_not_recognized),
                 ((TextView) screen.findViewById(R.id.tvFingerPrintText)).getText().toString());
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+        assertFalse(UserPref.getInstance().isLogin(screen));
+    }
+
+    @Test
+    public void refusedFingerprintLoginShowsTheServersMessage() {
+        ShadowFingerprintManager sensor = fingerprintSensor();
+        LoginOptionsActivity options = loginOptions();
+        options.findViewById(R.id.ivFingerPrint).performClick();
+        FingerprintLoginActivity screen = AppHost.follow(options, FingerprintLoginActivity.class);
+        // the phone now reports another device id than at the password login, which the server refuses
+        Settings.Secure.putString(screen.getContentResolver(), Settings.Secure.ANDROID_ID, "another-device");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        touchSensor(sensor);
+        assertEquals("This device is not registered for the account. Please log in with your password.",
+                message(nextAlert(before)));
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
         assertFalse(UserPref.getInstance().isLogin(screen));
     }

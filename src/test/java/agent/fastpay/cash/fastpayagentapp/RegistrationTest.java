@@ -155,7 +155,12 @@ public class RegistrationTest {
         AccountTypeActivity types = accountTypes();
         confirmDialog(types).findViewById(R.id.alertClose).performClick();
         types.findViewById(R.id.resellerType).performClick();
+        // another type's info, read and closed, leaves the reseller's text in its confirmation
+        types.findViewById(R.id.infoMerchant).performClick();
+        confirmDialog(types).findViewById(R.id.alertClose).performClick();
         types.findViewById(R.id.next).performClick();
+        assertEquals(types.getString(R.string.reseller_description) + "\n\n" + types.getString(R.string.reseller_description_two),
+                ((TextView) confirmDialog(types).findViewById(R.id.alertMessage)).getText().toString());
         RegistrationActivity_2 phone = enterNumber(types, NUMBER);
         type(phone, R.id.otpCode, phoneCode("+964" + NUMBER));
         phone.findViewById(R.id.enterBtn).performClick();

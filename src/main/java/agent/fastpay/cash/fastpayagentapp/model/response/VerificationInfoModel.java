@@ -84,7 +84,7 @@ public class VerificationInfoModel implements Serializable {
    * Holds one string per language key en, ar and ku; a key absent from the JSON leaves its getter
    * returning null.
    */
-  public class Texts {
+  public class Texts implements Serializable {
 
     @SerializedName("en")
     @Expose

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -122,7 +124,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                                 }
                             });
                             alert.show();
-                        } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                        } else if (resetPasswordModel.getCode() == ResponseCodes.INVALID_TOKEN) {
                             goToLogin(true);
                         } else {
                             alert = new CustomAlert(ForgotPasswordActivity.this, R.drawable.alert_error_icon,
@@ -137,8 +139,9 @@ public class ForgotPasswordActivity extends BaseActivity {
                             alert.show();
                         }
                     } else {
+                        BasicAuthModel error = new Gson().fromJson(response.errorBody().charStream(), BasicAuthModel.class);
                         alert = new CustomAlert(ForgotPasswordActivity.this, R.drawable.alert_error_icon,
-                                getString(R.string.failed),resetPasswordModel.getMessages().get(0),
+                                getString(R.string.failed),error.getMessages().get(0),
                                 getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
@@ -169,7 +172,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             // The Enter key or the Done action runs the same validation as the proceed button.
-            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
+            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                 onProceedButtonClick();
             }
             // Returning false lets the editor still run its default handling for the action.

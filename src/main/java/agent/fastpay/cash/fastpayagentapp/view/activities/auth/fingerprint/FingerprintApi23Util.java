@@ -73,9 +73,9 @@ public class FingerprintApi23Util {
             mKeyGenerator.generateKey();
         } catch (NoSuchAlgorithmException | InvalidAlgorithmParameterException
                 | CertificateException | IOException exc) {
-            // Checked keystore errors are rethrown unchecked, so callers need no handling, and a
-            // failure here ends in a crash.
-            throw new RuntimeException(exc);
+            // A key that cannot be made (e.g. no fingerprint is enrolled) is left absent, so
+            // initCipher fails and the PIN is asked instead.
+            exc.printStackTrace();
         }
     }
 }

@@ -24,6 +24,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,6 +46,13 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
         this.fingerprintUtil = fingerprintUtil;
     }
 
+    /**
+     * Used by the fragment manager when it restores the dialog after the process was killed; such
+     * a dialog has no fingerprintUtil to report to and closes itself in onCreate.
+     */
+    public FingerprintDialogFragment() {
+    }
+
     private Button mCancelButton;
     private Button mSecondDialogButton;
     private View mFingerprintContent;
@@ -62,6 +71,9 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
+        if (fingerprintUtil == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -212,6 +224,10 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
                         mActivity.dismissProgressDialog();
                         mActivity.showToast(mActivity.getString(R.string.token_invalid));
                         mActivity.goToLogin(true);
+                    } else {
+                        BasicModel error = new Gson().fromJson(response.errorBody().charStream(), BasicModel.class);
+                        mActivity.dismissProgressDialog();
+                        fingerprintUtil.onUserInvalidRequest(error.getMessages().get(0));
                     }
                 } catch (Exception e) {
                     mActivity.dismissProgressDialog();
@@ -264,7 +280,7 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Called when the user presses enter or the "go" action on the pin field.
-        if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+        if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN)
                 || (actionId == EditorInfo.IME_ACTION_GO)) {
             verifyPin();
             // Returning true consumes the action so the keyboard does not handle it again.

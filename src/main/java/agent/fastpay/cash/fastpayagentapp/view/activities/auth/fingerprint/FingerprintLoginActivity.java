@@ -89,7 +89,13 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
 
     @Override
     public void onAuthenticated() {
-        fingerprintUtil.tryEncrypt(mCryptoObject.getCipher());
+        // Without a crypto object (the cipher could not be initialised, e.g. the key was
+        // invalidated) the scan cannot be confirmed.
+        if (mCryptoObject != null) {
+            fingerprintUtil.tryEncrypt(mCryptoObject.getCipher());
+        } else {
+            onError();
+        }
     }
 
     @Override
@@ -118,6 +124,8 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
                                 Intent intent = new Intent(FingerprintLoginActivity.this, MainActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
+                            } else {
+                                fingerprintUtil.onUserInvalidRequest(mSingIn.getMessages().get(0));
                             }
                         } catch (Exception e) {
                             alert = new CustomAlert(FingerprintLoginActivity.this, R.drawable.alert_error_icon,

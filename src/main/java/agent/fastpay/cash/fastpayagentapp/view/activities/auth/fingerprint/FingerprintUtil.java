@@ -11,7 +11,6 @@ import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 import android.widget.Toast;
 
 import java.io.IOException;
-import java.security.InvalidKeyException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -82,9 +81,11 @@ public abstract class FingerprintUtil {
             defaultCipher.init(Cipher.ENCRYPT_MODE, key);
             return true;
         } catch (KeyStoreException | CertificateException | UnrecoverableKeyException | IOException
-                | NoSuchAlgorithmException | InvalidKeyException e) {
+                | NoSuchAlgorithmException e) {
             throw new RuntimeException("Failed to init Cipher", e);
         } catch (Exception e) {
+            // A missing or invalidated key (InvalidKeyException, e.g. after a new fingerprint was
+            // enrolled) ends here, so the caller falls back to the PIN.
             e.printStackTrace();
             return false;
         }

@@ -114,7 +114,7 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
         binding.password.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_GO)
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_GO)
                     onPasswordLoginBtnClick();
 
                 return false;
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
         binding.etPin.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_GO)
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_GO)
                     onPinLoginBtnClick();
 
                 return false;
@@ -351,7 +351,13 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
 
     @Override
     public void onAuthenticated() {
-        fingerprintUtil.tryEncrypt(mCryptoObject.getCipher());
+        // Without a crypto object (the cipher could not be initialised, e.g. the key was
+        // invalidated) the scan cannot be confirmed.
+        if (mCryptoObject != null) {
+            fingerprintUtil.tryEncrypt(mCryptoObject.getCipher());
+        } else {
+            onError();
+        }
     }
 
     @Override

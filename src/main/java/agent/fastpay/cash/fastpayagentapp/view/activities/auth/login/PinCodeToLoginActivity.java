@@ -51,7 +51,7 @@ public class PinCodeToLoginActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Fires on an Enter key event or the IME "Go" action. Returning false lets the
                 // editor run its own default handling as well.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_GO) {
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_GO) {
                     onProceedClick();
                 }
                 return false;
@@ -112,7 +112,7 @@ public class PinCodeToLoginActivity extends BaseActivity {
     private void setPinNumber() {
         callRetrofit(true)
                 .set4digitPin(UserPref.getInstance().getUserInformation(this).getMobileNo(),
-                        binding.etRePin.getText().toString(),
+                        binding.etRePin.getText().toString().trim(),
                         ShareInfo.getDeviceId(this),
                         "B", ShareInfo.getLanguageType(this))
                 .enqueue(new Callback<BasicModel>() {
@@ -170,6 +170,8 @@ public class PinCodeToLoginActivity extends BaseActivity {
                             else if (response.code()==ResponseCodes.INVALID_TOKEN){
                                 showToast(getString(R.string.token_invalid));
                                 goToLogin(true);
+                            } else {
+                                showToast(new Gson().fromJson(response.errorBody().charStream(), BasicModel.class).getMessages().get(0));
                             }
 
                         }catch (Exception e){

@@ -42,7 +42,7 @@ public class RegistrationViaQRActivity_2 extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Enter or IME "Go" on the last field submits like the proceed button; false keeps
                 // the editor's default handling.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_GO) {
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_GO) {
                     onProceedClick();
                 }
                 return false;

@@ -25,6 +25,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -200,10 +201,12 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
                         cityAreaResponseModel = response.body();
                         makeCityList();
                     } else {
+                        dismissProgressDialog();
                         showToast(response.body().getMessages().get(0));
                         onBackPressed();
                     }
                 } else {
+                    dismissProgressDialog();
                     showToast(getString(R.string.server_error));
                     onBackPressed();
                 }
@@ -211,6 +214,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
 
             @Override
             public void onFailure(Call<CityAreaResponseModel> call, Throwable t) {
+                dismissProgressDialog();
                 showToast(getString(R.string.connectivity_error));
                 onBackPressed();
             }
@@ -242,9 +246,8 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
 
         //validate date of birth
         if (date == null || (date <= 0 || date > 31)) {
-            // Checks run in order and only the first failing one is reported. The day may be 1 to
-            // 31 for any month. Calendar is lenient by default, so in getAge day 31 of month 2
-            // rolls forward into March.
+            // Checks run in order and only the first failing one is reported. The day must be 1 to
+            // 31 here, and within the chosen month once the year is known.
             showToast(getString(R.string.dob_invalid));
             binding.birthDate.setError(getString(R.string.dob_invalid));
         } else if (month == null || (month <= 0 || month > 12)) {
@@ -254,6 +257,10 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
             // The year must have at least four digits and must not be later than the current year.
             showToast(getString(R.string.dob_year_invalid));
             binding.birthYear.setError(getString(R.string.dob_year_invalid));
+
+        } else if (date > new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            showToast(getString(R.string.dob_invalid));
+            binding.birthDate.setError(getString(R.string.dob_invalid));
 
             //age checking
         } else if (getAge(year, month, date) < 16) {

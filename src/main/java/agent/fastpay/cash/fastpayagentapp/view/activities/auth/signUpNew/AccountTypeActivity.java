@@ -57,8 +57,15 @@ public class AccountTypeActivity extends BaseActivity implements CustomInformati
             @Override
             public void onClick(View v) {
                 // An empty accountType means nothing was chosen yet, so a toast is shown instead
-                // of the confirmation dialog.
+                // of the confirmation dialog. An info button may have rebuilt items and message for
+                // another type since, so the selected type's are built again first.
                 if (!accountType.isEmpty()) {
+                    switch (accountCode) {
+                        case "AG": generateAgentInfos(); break;
+                        case "MR": generateMerchantInfos(); break;
+                        case "RS": generateResellerInfos(); break;
+                        default: generateSalesRepInfos(); break;
+                    }
                     showInfoDialog(accountType, message, items, getString(R.string.confirm), true, true);
                 } else {
                     showToast(getString(R.string.select_an_account), true);

@@ -55,7 +55,7 @@ public class RegistrationActivity_1 extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // This handles both a hardware Enter key and the keyboard's Go action. Returning
                 // false lets the default editor handling continue.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO)) {
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                     onEnterButtonClick();
                 }
                 return false;

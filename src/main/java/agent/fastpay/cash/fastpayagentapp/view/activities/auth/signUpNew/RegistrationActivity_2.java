@@ -90,7 +90,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                 Log.e(TAG, "onEditorAction: " + ((event != null) ? event.getKeyCode() : "?") + " - " + actionId);
                 // Only a real Enter key event submits. IME action buttons that pass a null event
                 // do not. Returning false lets the default editor handling continue.
-                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     checkOtpWithMobileNumber(userRegisterModel.getMobileNo(), binding.otpCode.getText().toString(), 0);
                 }
                 return false;
@@ -213,8 +213,10 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                         // viewRelatedTask.
                         sendOTPFromFirebase(false);
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
+                        dismissProgressDialog();
                         goToLogin(true);
                     } else {
+                        dismissProgressDialog();
                         alert = new CustomAlert(RegistrationActivity_2.this,R.drawable.alert_info_icon,
                                 getString(R.string.error),response.body().getMessages().get(0), getString(R.string.cancel),null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
@@ -228,6 +230,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                         alert.show();
                     }
                 } else {
+                    dismissProgressDialog();
                     alert = new CustomAlert(RegistrationActivity_2.this,R.drawable.alert_error_icon,
                             getString(R.string.failed),getString(R.string.server_error), getString(R.string.cancel),null);
                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
@@ -242,7 +245,8 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<BasicModel> call, Throwable t) {
-
+                showToast(getString(R.string.connectivity_error));
+                dismissProgressDialog();
             }
         });
     }

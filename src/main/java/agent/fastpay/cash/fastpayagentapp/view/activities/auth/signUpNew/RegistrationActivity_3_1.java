@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -115,7 +116,8 @@ public class RegistrationActivity_3_1 extends BaseActivity {
             dateOfBirthFlag = 1;
         }
 
-        // The day is only checked against 1 to 31, not against the chosen month.
+        // The day is checked against 1 to 31 first, and against the chosen month once the year is
+        // known.
         if (date == null || date <= 0 || date > 31) {
             showToast(getString(R.string.dob_invalid));
             binding.birthDate.setError(getString(R.string.dob_invalid));
@@ -125,6 +127,9 @@ public class RegistrationActivity_3_1 extends BaseActivity {
         } else if (year == null || binding.birthYear.getText().toString().length() < 4 || (year > calendar.get(Calendar.YEAR))) {
             showToast(getString(R.string.dob_year_invalid));
             binding.birthYear.setError(getString(R.string.dob_year_invalid));
+        } else if (date > new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            showToast(getString(R.string.dob_invalid));
+            binding.birthDate.setError(getString(R.string.dob_invalid));
         } else if (getAge(year, month, date) < 16) {
             showToast(getString(R.string.you_have_to_be_16years_old));
         } else if (dateOfBirthFlag == 0) {
