@@ -43,6 +43,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,6 +69,7 @@ import stubserver.StubApiServer;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /** J10 home, J11-J16 money movements, J20 PIN confirmation, J21 history. */
 @RunWith(RobolectricTestRunner.class)
@@ -319,6 +321,31 @@ public class MoneyTest {
     }
 
     @Test
+    public void refusedSessionOnTheMoneyScreensLogsOut() throws Exception {
+        loggedOutOnSend(SALES_REP, "Sales@1234", "4444", main -> tile(main, R.id.transferBalance, TransferBalanceActivity.class));
+        loggedOutOnSend(AGENT, "Agent@1234", "1111", main -> tile(main, R.id.sellBalance, SellBalanceActivity.class));
+        loggedOutOnSend(MERCHANT, "Merchant@1234", "2222", main -> tile(main, R.id.refundPayment, RefundPaymentActivity.class));
+        loggedOutOnSend(MERCHANT, "Merchant@1234", "2222", main -> {
+            WithdrawInitialScreenActivity withdraw = tile(main, R.id.cashOut, WithdrawInitialScreenActivity.class);
+            withdraw.findViewById(R.id.enterDetails).performClick();
+            return AppHost.follow(withdraw, MerchantCashOutActivity.class);
+        });
+    }
+
+    /** Opens the screen, ends the session from another phone, presses send: the login screen. */
+    static void loggedOutOnSend(String number, String password, String pin, Function<MainActivity, Activity> open) throws Exception {
+        MainActivity main = home(number, password, pin);
+        Activity screen = open.apply(main);
+        assertEquals(200, new ApiClient().callRetrofit(main, "")
+                .makeLogin(number, password, "another-phone", "B", "x", "en").execute().body().getCode());
+        type(screen, R.id.mobileNumber, "750 111 1111");
+        type(screen, R.id.amount, "5000");
+        screen.findViewById(R.id.send).performClick();
+        AppHost.waitFor(() -> AppHost.started(screen, LoginActivity.class));
+        assertEquals(main.getString(R.string.token_invalid), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void fingerprintConfirmsForFingerprintLogin() {
         ShadowFingerprintManager sensor = fingerprintSensor();
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -531,6 +558,12 @@ public class MoneyTest {
         type(receive, R.id.amount, "999");
         receive.findViewById(R.id.generateQrCode).performClick();
         assertEquals("The amount must be at least 1000 IQD", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(receive).peekNextStartedActivity());
+        // the keyboard's Go action runs the same checks
+        ((TextView) receive.findViewById(R.id.amount)).onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertNull(Shadows.shadowOf(receive).peekNextStartedActivity());
+        type(receive, R.id.amount, "");
+        ((TextView) receive.findViewById(R.id.amount)).onEditorAction(EditorInfo.IME_ACTION_GO);
         assertNull(Shadows.shadowOf(receive).peekNextStartedActivity());
 
         type(receive, R.id.amount, "1000");

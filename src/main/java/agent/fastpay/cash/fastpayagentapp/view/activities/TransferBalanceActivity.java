@@ -32,6 +32,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -113,7 +115,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Identifier of the action. This will be either the identifier you supplied,
                 // or EditorInfo.IME_NULL if being called due to the enter key being pressed.
-                if (((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO)) {
+                if (((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                     if (!checkEmptyField())
                         onSellButtonClick();
                 }
@@ -189,6 +191,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
                     Toast.makeText(this, getString(R.string.number_not_found) + " " + name, Toast.LENGTH_LONG).show();
                 }
             }
+            c.close();
         }
     }
 
@@ -245,10 +248,10 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         transferMoneyCall.enqueue(new Callback<BasicAuthModel>() {
             @Override
             public void onResponse(Call<BasicAuthModel> call, final Response<BasicAuthModel> response) {
-                // Any exception while reading the response, such as a null body or an empty
-                // message list, ends in a generic toast.
+                // Any exception while reading the response, such as an unreadable error body or an
+                // empty message list, ends in a generic toast.
                 try {
-                    BasicAuthModel aModel = response.body();
+                    BasicAuthModel aModel = response.isSuccessful() ? response.body() : new Gson().fromJson(response.errorBody().charStream(), BasicAuthModel.class);
                     if (response.isSuccessful()) {
                         if (aModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                             // The confirmation step shows the server's first message and moves no
@@ -336,7 +339,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
                                 });
                                 alert.show();
                             }
-                        } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                        } else if (aModel.getCode() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
                         } else {
@@ -355,6 +358,9 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
                             });
                             alert.show();
                         }
+                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                        showToast(getString(R.string.token_invalid));
+                        goToLogin(true);
                     } else {
                         alert = new CustomAlert(TransferBalanceActivity.this,
                                 R.drawable.alert_error_icon,

@@ -32,6 +32,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -80,7 +82,7 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Fires on a hardware Enter key or the keyboard's Go action. Returning false
                 // leaves the default editor handling in place.
-                if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO))) {
+                if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO))) {
                     if (!checkEmptyField()) {
                         onSellButtonClick();
                     }
@@ -103,7 +105,7 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
         // 770-123-4567" becomes "9647701234567" and then "7701234567".
         String myStringValue = s.replace(" ", "").replace("-", "").replace("*", "").replace(".", "").replace("#", "").replace("+", "").replace("+964", "");
         if (myStringValue.contains("964") && myStringValue.indexOf("964") == 0) {
-            newNumber = myStringValue.replace("964", "");
+            newNumber = myStringValue.substring(3);
         } else {
             newNumber = myStringValue;
         }
@@ -145,6 +147,7 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
                         Toast.makeText(this, getString(R.string.number_not_found) + " " + name, Toast.LENGTH_LONG).show();
                     }
                 }
+                c.close();
             }
         }
     }
@@ -188,11 +191,11 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
         callRetrofit(true).merchantCashOut(UserPref.getInstance().getUserInformation(this).getMobileNo(), "+964" + binding.mobileNumber.getText().toString().replace(" ", ""), binding.amount.getText().toString(), String.valueOf(check), ShareInfo.getLanguageType(MerchantCashOutActivity.this)).enqueue(new Callback<BasicAuthModel>() {
             @Override
             public void onResponse(Call<BasicAuthModel> call, Response<BasicAuthModel> response) {
-                // Any exception while reading the response, such as a missing body or an empty
-                // message list, ends in the generic error toast. The progress dialog is dismissed
-                // after the try in every case.
+                // Any exception while reading the response, such as an unreadable error body or an
+                // empty message list, ends in the generic error toast. The progress dialog is
+                // dismissed after the try in every case.
                 try {
-                    BasicAuthModel basicAuthModel = response.body();
+                    BasicAuthModel basicAuthModel = response.isSuccessful() ? response.body() : new Gson().fromJson(response.errorBody().charStream(), BasicAuthModel.class);
                     if (response.isSuccessful()) {
                         if (basicAuthModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                             // Confirmation step: the server's first message is shown with No/Yes
@@ -255,10 +258,10 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
                                 alert.show();
                             }
                         } else {
-                            // An invalid-token status forces a fresh login. Other failures show
+                            // An invalid-token code forces a fresh login. Other failures show
                             // the server's first message, or a generic send-money error if there
                             // is none.
-                            if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                            if (basicAuthModel.getCode() == ResponseCodes.INVALID_TOKEN) {
                                 showToast(getString(R.string.token_invalid));
                                 goToLogin(true);
                             } else {
@@ -272,6 +275,9 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
                                 alert.show();
                             }
                         }
+                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                        showToast(getString(R.string.token_invalid));
+                        goToLogin(true);
                     } else {
                         alert = new CustomAlert(MerchantCashOutActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), basicAuthModel.getMessages().size() > 0 ? basicAuthModel.getMessages().get(0) : getString(R.string.send_money_error), getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {

@@ -54,8 +54,8 @@ public class WithdrawQRScanActivity extends BaseAuthActivity implements QRCodeRe
                         qrCodeReaderView = (QRCodeReaderView) inflated;
                         qrCodeReaderView.setOnQRCodeReadListener(WithdrawQRScanActivity.this);
                         qrCodeReaderView.setBackCamera();
-                        // This flag is never set to true in this class, so the camera normally
-                        // starts from onResume once the view exists.
+                        // This flag is never set to true in this class. The reader opens the
+                        // camera and starts its preview itself once its surface is created.
                         if (isActivityResumed)
                             qrCodeReaderView.startCamera();
                     }
@@ -81,12 +81,13 @@ public class WithdrawQRScanActivity extends BaseAuthActivity implements QRCodeRe
             try {
 
 
-                // Stopping the camera first keeps further reads from opening more cash-out
-                // screens. onResume starts it again when the user comes back.
-                qrCodeReaderView.stopCamera();
                 // Keeps the last 10 characters, so "+9647701234567" gives "7701234567". A payload
-                // shorter than 10 throws here and shows the invalid-number toast.
+                // shorter than 10 throws here and shows the invalid-number toast, with the camera
+                // still reading.
                 String num2 = myResult.substring(myResult.length() - 10, myResult.length());
+                // Stopping the camera keeps further reads from opening more cash-out screens.
+                // onResume starts it again when the user comes back.
+                qrCodeReaderView.stopCamera();
                 num2 = formatNumber(num2);
                 Intent intent = new Intent(WithdrawQRScanActivity.this, MerchantCashOutActivity.class);
                 intent.putExtra("agent_phone_number", num2);

@@ -41,9 +41,10 @@ public class ReceivePaymentActivity extends BaseAuthActivity implements View.OnC
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // event is null for soft-keyboard actions, so either a hardware Enter or the Go
-                // action triggers generation. Returning false leaves default handling in place.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_GO) {
-                    generateQrCodeClick();
+                // action runs the button's checks and generation. Returning false leaves default
+                // handling in place.
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_GO) {
+                    onClick(binding.generateQrCode);
                 }
                 return false;
             }

@@ -32,6 +32,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -79,7 +81,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Same empty-field check as the send button before starting the confirmation call.
-                if( (event !=null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_GO){
+                if( (event !=null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_GO){
                     if (!checkEmptyField()) onSubmitButtonClick();
                 }
                 return false;
@@ -105,7 +107,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
                     @Override
                     public void onResponse(Call<BasicAuthModel> call, Response<BasicAuthModel> response) {
                         try {
-                            BasicAuthModel model = response.body();
+                            BasicAuthModel model = response.isSuccessful() ? response.body() : new Gson().fromJson(response.errorBody().charStream(), BasicAuthModel.class);
                             if (response.isSuccessful()) {
                                 // Both the confirmation and success dialogs read
                                 // getMessages().get(0). A null body or empty message list throws,
@@ -173,7 +175,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
                                         });
                                         alert.show();
                                     }
-                                } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                                } else if (model.getCode() == ResponseCodes.INVALID_TOKEN) {
                                     showToast(getString(R.string.token_invalid));
                                     goToLogin(true);
                                 } else {
@@ -186,6 +188,9 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
                                     });
                                     alert.show();
                                 }
+                            } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                                showToast(getString(R.string.token_invalid));
+                                goToLogin(true);
                             } else {
                                 alert = new CustomAlert(RefundPaymentActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), model.getMessages().size() > 0 ? model.getMessages().get(0) : getString(R.string.send_money_error), getString(R.string.ok), null);
                                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
@@ -330,6 +335,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
                             Toast.makeText(this, getString(R.string.number_not_found) + " " + name, Toast.LENGTH_LONG).show();
                         }
                     }
+                    c.close();
                 }
                 break;
         }

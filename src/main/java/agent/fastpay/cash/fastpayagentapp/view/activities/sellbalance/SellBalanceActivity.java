@@ -32,6 +32,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -73,7 +75,7 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The hardware Enter key and the keyboard's GO action both submit. Submission uses
                 // the same empty-field check as the send button.
-                if (((event != null) && (event.getKeyCode()== KeyEvent.KEYCODE_ENTER)) || (actionId== EditorInfo.IME_ACTION_GO)){
+                if (((event != null) && (event.getKeyCode()== KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId== EditorInfo.IME_ACTION_GO)){
                     if (!checkEmptyField())
                         onSellButtonClick();
                 }
@@ -158,6 +160,7 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
                             Toast.makeText(this, getString(R.string.number_not_found) + " " + name, Toast.LENGTH_LONG).show();
                         }
                     }
+                    cursor.close();
                     break;
                 }
         }
@@ -215,7 +218,7 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
                     @Override
                     public void onResponse(Call<BasicAuthModel> call, Response<BasicAuthModel> response) {
                         try{
-                            BasicAuthModel basicAuthModel = response.body();
+                            BasicAuthModel basicAuthModel = response.isSuccessful() ? response.body() : new Gson().fromJson(response.errorBody().charStream(), BasicAuthModel.class);
                             if (response.isSuccessful()){
                                 if (basicAuthModel.getCode() == ResponseCodes.VALID_RESPONSE){
                                     // A check 0 reply is only the confirmation text. Choosing yes
@@ -280,11 +283,10 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
                                     }
                                 }
                                 else {
-                                    // A response status equal to INVALID_TOKEN ends the session
-                                    // and goes to login. Any other refusal shows the server's
-                                    // first message, or the generic send error when the list is
-                                    // empty.
-                                    if (response.code() == ResponseCodes.INVALID_TOKEN){
+                                    // A body code equal to INVALID_TOKEN ends the session and
+                                    // goes to login. Any other refusal shows the server's first
+                                    // message, or the generic send error when the list is empty.
+                                    if (basicAuthModel.getCode() == ResponseCodes.INVALID_TOKEN){
                                         showToast(getString(R.string.token_invalid));
                                         goToLogin(true);
                                     }
@@ -300,6 +302,10 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
                                     }
                                 }
 
+                            }
+                            else if (response.code() == ResponseCodes.INVALID_TOKEN){
+                                showToast(getString(R.string.token_invalid));
+                                goToLogin(true);
                             }
                             else {
                                 alert = new CustomAlert(SellBalanceActivity.this,R.drawable.alert_error_icon,getString(R.string.failed),basicAuthModel.getMessages().size() > 0?basicAuthModel.getMessages().get(0):getString(R.string.send_money_error),getString(R.string.ok),null);
