@@ -78,7 +78,7 @@ public class RequestsAndTasksTest {
         screen.findViewById(R.id.cash).performClick();
         screen.findViewById(R.id.next).performClick();
         Dialog confirm = waitForAlert(null);
-        assertEquals("Request IQD 15000 in virtual money from 9647504444444", text(confirm, R.id.alertTitle));
+        assertEquals("Request IQD 15000 in cash from 9647504444444", text(confirm, R.id.alertTitle));
         RecyclerView history = screen.findViewById(R.id.recyclerHistory);
         confirm.findViewById(R.id.btn1).performClick();
         AppHost.waitFor(() -> history.getAdapter() != null);
@@ -226,6 +226,19 @@ public class RequestsAndTasksTest {
         assertEquals("Please enter an amount", ShadowToast.getTextOfLatestToast());
         assertNull(alert(null));
         assertEquals(5, api(SALES_REP, "Sales@1234").getTaskList("en").execute().body().getData().getTaskLists().size());
+    }
+
+    @Test
+    public void requestBeforeTheSalesRepsAnswerAsksForARep() {
+        MainActivity home = home(DEALER, "Dealer@1234", "3333");
+        // the stand-in is busy, so the sales-rep list has not answered when Next is tapped
+        synchronized (AppHost.server()) {
+            RequestMoneyActivity screen = open(home, R.id.requestMoney, RequestMoneyActivity.class);
+            type(screen, R.id.amount, "15000");
+            screen.findViewById(R.id.next).performClick();
+        }
+        assertEquals("Please select a sales rep", ShadowToast.getTextOfLatestToast());
+        assertNull(alert(null));
     }
 
     @Test

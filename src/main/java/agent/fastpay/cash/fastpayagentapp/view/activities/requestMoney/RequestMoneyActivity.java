@@ -100,10 +100,12 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
                 showToast(getString(R.string.please_enter_amount));
             }else if(type.isEmpty()){
                 showToast(getString(R.string.please_select_type));
+            }else if(binding.srMobileNo.getSelectedItem() == null){
+                // The sales-rep list has not answered, failed or is empty, so no rep is chosen.
+                showToast(getString(R.string.please_select_sales_rep));
             }else {
                 // The selected item id is used directly as an index into the sales-rep list, so
-                // the dropdown adapter's ids must equal list positions. srRes must already be
-                // filled by getSrList before this runs.
+                // the dropdown adapter's ids must equal list positions.
                 int pos = (int) binding.srMobileNo.getSelectedItemId();
                 SalesRepsItem item = srRes.getData().getSalesReps().get(pos);
                 String mobile = item.getMobileNo();
@@ -116,7 +118,7 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         // The plus sign is removed only for the message text, e.g. "+123" is shown as "123". The
         // API still gets the unchanged phoneNo.
         String newPhone = phoneNo.replace("+","");
-        String message = getString(R.string.request_iqd)+ " IQD "+ amount + " "+ getString(R.string.in)+" " + getString(R.string.virtual) + " " + getString(R.string.from) + " " + newPhone;
+        String message = getString(R.string.request_iqd)+ " IQD "+ amount + " "+ getString(R.string.in)+" " + getString(type.equals("cash") ? R.string.cash : R.string.virtual) + " " + getString(R.string.from) + " " + newPhone;
         alert = new CustomAlert(this,R.drawable.request_money,message,"",getString(R.string.confirm),null);
         alert.setCancelable(true);
         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
