@@ -53,6 +53,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
+import stubserver.StubApiServer;
+
 /** J22 request money, J23 reseller settles a cash request, J24 sales-rep tasks, J28 notifications, J29 push. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsAndTasksTest {
@@ -60,9 +62,11 @@ public class RequestsAndTasksTest {
     static final String SALES_REP = "7504444444";
     static final String AGENT = "7501111111";
 
+    private StubApiServer server;
+
     @Before
     public void server() {
-        AppHost.server();
+        server = AppHost.server();
     }
 
     // ------------------------------------------------------------------ the jobs
@@ -240,7 +244,7 @@ public class RequestsAndTasksTest {
     public void requestBeforeTheSalesRepsAnswerAsksForARep() {
         MainActivity home = home(DEALER, "Dealer@1234", "3333");
         // the stand-in is busy, so the sales-rep list has not answered when Next is tapped
-        synchronized (AppHost.server()) {
+        synchronized (server) {
             RequestMoneyActivity screen = open(home, R.id.requestMoney, RequestMoneyActivity.class);
             type(screen, R.id.amount, "15000");
             screen.findViewById(R.id.next).performClick();

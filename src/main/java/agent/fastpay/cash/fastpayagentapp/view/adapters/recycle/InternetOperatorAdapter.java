@@ -50,9 +50,12 @@ public class InternetOperatorAdapter extends RecyclerView.Adapter<InternetOperat
             // Logs the logo address on every bind.
             Log.e(BaseActivity.TAG, "onBindViewHolder: " + operators.get(position).getLogo());
 
-            // Kept inside the try, so a failed load does not stop the divider and click setup.
+            // Kept inside the try, so a failed load does not stop the divider and click setup; the
+            // row is then left without a logo rather than with a recycled row's one.
             Picasso.with(context).load(operators.get(position).getLogo()).into(holder.binding.ivCompany);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Picasso.with(context).cancelRequest(holder.binding.ivCompany);
+            holder.binding.ivCompany.setImageDrawable(null);
         }
 
         try {
