@@ -352,16 +352,7 @@ public class MoneyTest {
     @Test
     public void fingerprintConfirmsForFingerprintLogin() {
         ShadowFingerprintManager sensor = fingerprintSensor();
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        LoginActivity login = StartAndLoginTest.logIn(SALES_REP.substring(4), "Sales@1234");
-        AppHost.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        LoginOptionsActivity options = AppHost.follow(login, LoginOptionsActivity.class);
-        options.findViewById(R.id.ivFingerPrint).performClick();
-        FingerprintLoginActivity finger = AppHost.follow(options, FingerprintLoginActivity.class);
-        touch(sensor);
-        AppHost.waitFor(() -> Shadows.shadowOf(finger).peekNextStartedActivity() != null);
-        MainActivity main = loaded(AppHost.follow(finger, MainActivity.class));
+        MainActivity main = fingerprintHome(sensor);
 
         TransferBalanceActivity transfer = tile(main, R.id.transferBalance, TransferBalanceActivity.class);
         AlertDialog confirm = send(transfer, "750 111 1111", "5000");
@@ -381,16 +372,7 @@ public class MoneyTest {
     @Test
     public void invalidatedFingerprintKeyFallsBackToThePin() throws Exception {
         ShadowFingerprintManager sensor = fingerprintSensor();
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        LoginActivity login = StartAndLoginTest.logIn(SALES_REP.substring(4), "Sales@1234");
-        AppHost.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        LoginOptionsActivity options = AppHost.follow(login, LoginOptionsActivity.class);
-        options.findViewById(R.id.ivFingerPrint).performClick();
-        FingerprintLoginActivity finger = AppHost.follow(options, FingerprintLoginActivity.class);
-        touch(sensor);
-        AppHost.waitFor(() -> Shadows.shadowOf(finger).peekNextStartedActivity() != null);
-        MainActivity main = loaded(AppHost.follow(finger, MainActivity.class));
+        MainActivity main = fingerprintHome(sensor);
 
         TransferBalanceActivity transfer = tile(main, R.id.transferBalance, TransferBalanceActivity.class);
         AlertDialog confirm = send(transfer, "750 111 1111", "5000");
@@ -423,6 +405,20 @@ public class MoneyTest {
         AppHost.waitFor(() -> true);
         assertNull(pinDialog(restored));
         assertEquals("2000000.00", balance(SALES_REP));
+    }
+
+    /** The sales rep logs in with the password, chooses the fingerprint and touches it: home. */
+    static MainActivity fingerprintHome(ShadowFingerprintManager sensor) {
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        LoginActivity login = StartAndLoginTest.logIn(SALES_REP.substring(4), "Sales@1234");
+        AppHost.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        LoginOptionsActivity options = AppHost.follow(login, LoginOptionsActivity.class);
+        options.findViewById(R.id.ivFingerPrint).performClick();
+        FingerprintLoginActivity finger = AppHost.follow(options, FingerprintLoginActivity.class);
+        touch(sensor);
+        AppHost.waitFor(() -> Shadows.shadowOf(finger).peekNextStartedActivity() != null);
+        return loaded(AppHost.follow(finger, MainActivity.class));
     }
 
     /** The device's part: a fingerprint sensor with one enrolled finger, a secure lock screen. */
