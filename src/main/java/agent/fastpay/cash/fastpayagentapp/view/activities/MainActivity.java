@@ -391,7 +391,7 @@ public class MainActivity extends BaseAuthActivity {
                 .enqueue(new Callback<SliderImageDataModel>() {
                     @Override
                     public void onResponse(Call<SliderImageDataModel> call, Response<SliderImageDataModel> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             SliderImageDataModel sliderImageDataModel = response.body();
                             if (sliderImageDataModel.getData() != null && sliderImageDataModel.getData().size() > 0) {
                                 remoteImages = new String[sliderImageDataModel.getData().size()];
@@ -561,7 +561,7 @@ public class MainActivity extends BaseAuthActivity {
                 .enqueue(new Callback<BasicResponseModel>() {
                     @Override
                     public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             int responseCode = response.body().getCode();
 
 

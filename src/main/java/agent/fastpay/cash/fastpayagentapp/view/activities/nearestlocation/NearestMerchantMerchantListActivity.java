@@ -126,7 +126,7 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
                         // empty.
                         showAlertForFailedResponse(response.body().getMessages().get(0));
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                     // HTTP 401 sends the user back to login instead of showing an error.
                     goToLogin(true);
                 } else {

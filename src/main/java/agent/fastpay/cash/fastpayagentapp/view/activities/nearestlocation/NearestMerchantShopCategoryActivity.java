@@ -124,7 +124,7 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
                         // empty.
                         showAlertForFailedResponse(response.body().getMessages().get(0));
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                     goToLogin(true);
                 } else {
                     showToast(getString(R.string.common_error));

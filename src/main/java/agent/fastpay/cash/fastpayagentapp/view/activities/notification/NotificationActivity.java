@@ -60,7 +60,7 @@ public class NotificationActivity extends BaseAuthActivity {
                             if (response.isSuccessful()) {
                                 // An HTTP success is not enough; only a body code of 200 fills the
                                 // list, and any other code shows the first server message.
-                                if (response.body().getCode() == 200) {
+                                if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                                     List<NotificationResponse.Data> notificationModels = response.body().getData();
                                     NotificationAdapter notificationAdapter = new NotificationAdapter(NotificationActivity.this, notificationModels);
                                     binding.recyclerView.setAdapter(notificationAdapter);

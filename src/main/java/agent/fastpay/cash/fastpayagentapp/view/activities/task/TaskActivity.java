@@ -106,9 +106,9 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
             public void onResponse(Call<TaskListResponse> call, Response<TaskListResponse> response) {
                 // Success needs both HTTP 200 and a body code of 200. A body code other than 200
                 // shows the first server message.
-                if (response.code()==200){
+                if (response.code()==ResponseCodes.VALID_RESPONSE){
                     reqTaskList=response.body();
-                    if (reqTaskList.getCode()==200){
+                    if (reqTaskList.getCode()==ResponseCodes.VALID_RESPONSE){
                        List<TaskListsItem> itemList=reqTaskList.getData().getTaskLists();
                         List<TaskListsItem> pending = new ArrayList<>();
                         List<TaskListsItem> history = new ArrayList<>();
@@ -175,9 +175,9 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
         callRetrofit(true).taskUpdate(id,status,remarks, ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code()==200){
+                if (response.code()==ResponseCodes.VALID_RESPONSE){
                     BasicResponseModel basicResponseModel=response.body();
-                    if (basicResponseModel.getCode()==200){
+                    if (basicResponseModel.getCode()==ResponseCodes.VALID_RESPONSE){
                         showToast((String) basicResponseModel.getMessages().get(0));
                         callPendingApi();
                     }else {

@@ -64,7 +64,7 @@ public class TransactionsActivity extends BaseAuthActivity {
                     if (response.isSuccessful()) {
                         // An HTTP success still carries an app-level code. Only 200 fills the
                         // list; any other code shows the first server message.
-                        if (response.body().getCode() == 200){
+                        if (response.body().getCode() == ResponseCodes.VALID_RESPONSE){
                             TransactionHistoryAdapter transactionHistoryAdapter = new TransactionHistoryAdapter(TransactionsActivity.this,response.body().getData());
                             binding.recyclerView.setAdapter(transactionHistoryAdapter);
                         }else {

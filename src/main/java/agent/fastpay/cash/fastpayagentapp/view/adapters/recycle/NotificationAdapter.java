@@ -5,6 +5,7 @@ import agent.fastpay.cash.fastpayagentapp.databinding.NotificationAdapterBinding
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseActivity;
 import agent.fastpay.cash.fastpayagentapp.model.response.BasicResponseModel;
 import agent.fastpay.cash.fastpayagentapp.model.response.NotificationResponse;
+import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ResponseCodes;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ShareInfo;
 
 import android.content.Context;
@@ -129,7 +130,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 if (response.isSuccessful()) {
                     // A successful HTTP status still needs body code 200. Code 422 shows the first
                     // message, and other codes are ignored.
-                    if (response.body().getCode() == 200) {
+                    if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         Log.e("response_code",""+response.body().getCode());
 
                         // Uses the position captured at bind time, so the list must not have been
@@ -137,7 +138,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         notificationModel.get(position).setIsRead(1);
                         notifyDataSetChanged();
                     } else {
-                        if (response.body().getCode() == 422)
+                        if (response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR)
                             ((BaseActivity) context).showAlertForFailedResponse(response.body().getMessages().get(0));
                     }
                 } else {
