@@ -422,14 +422,14 @@ public abstract class BaseAuthActivity extends ImageActivity {
     private void setAlarmForLogout() {
         String interval = UserPref.getInstance().getString(this, "inactive_time", "30");
         if (interval.equals("-1")) {
-            Intent intent = new Intent("com.sslwireless.fastpay.LOG_OUT");
+            Intent intent = new Intent(ACTION_LOGOUT);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             // The cancel clears the alarm only because this PendingIntent matches the one used
             // when scheduling.
             alarmManager.cancel(pendingIntent);
         } else {
-            Intent intent = new Intent("com.sslwireless.fastpay.LOG_OUT");
+            Intent intent = new Intent(ACTION_LOGOUT);
             // Request code 0 with the same action matches any earlier PendingIntent, so this set
             // replaces the pending alarm rather than adding one. Each user interaction pushes the
             // deadline forward; with "300" it fires five minutes after the last touch.
