@@ -21,7 +21,7 @@ public class FormValidation {
     public static int notEmptyField(String s) {
         // A null argument throws here and is reported as FIELD_NULL.
         try {
-            if (s.toString().isEmpty()) return FIELD_EMPTY; //Exist blank space but never mind...
+            if (s.isEmpty()) return FIELD_EMPTY; //Exist blank space but never mind...
             else return VALID;
         } catch (Exception e) {
             return FIELD_NULL;

@@ -181,8 +181,8 @@ public class MainActivity extends BaseAuthActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent != null) {
-                    String latitude = intent.getStringExtra("lat").toString();
-                    String longitude = intent.getStringExtra("lng").toString();
+                    String latitude = intent.getStringExtra("lat");
+                    String longitude = intent.getStringExtra("lng");
                     uploadLocation(latitude, longitude);
                 }
             }
@@ -316,7 +316,7 @@ public class MainActivity extends BaseAuthActivity {
 
     @Override
     protected void showUserInformation() {
-        homePageBinding.tvUserName.setText("Hi, " + UserPref.getInstance().getUserInformation(this).getName().toString());
+        homePageBinding.tvUserName.setText("Hi, " + UserPref.getInstance().getUserInformation(this).getName());
         homePageBinding.tvUserBalance.setText("IQD " + getFormattedAmount(UserPref.getInstance().getUserInformation(this).getBalance().split("\\.")[0]));
         homePageBinding.tvUserBalanceDecimal.setText("." + UserPref.getInstance().getUserInformation(this).getBalance().split("\\.")[1]);
         checkForUserType();

@@ -65,7 +65,7 @@ public class NotificationActivity extends BaseAuthActivity {
                                     NotificationAdapter notificationAdapter = new NotificationAdapter(NotificationActivity.this, notificationModels);
                                     binding.recyclerView.setAdapter(notificationAdapter);
                                 } else {
-                                    showAlertForFailedResponse(String.valueOf(response.body().getMessages().get(0)));
+                                    showAlertForFailedResponse(response.body().getMessages().get(0));
                                 }
                             } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                                 showToast(getString(R.string.token_invalid));

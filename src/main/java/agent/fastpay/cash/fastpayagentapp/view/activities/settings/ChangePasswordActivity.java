@@ -73,7 +73,7 @@ public class ChangePasswordActivity extends BaseAuthActivity implements View.OnC
                 if(response.isSuccessful()){
                     if(response.body().getCode()== ResponseCodes.VALID_RESPONSE){
                         alert = new CustomAlert(ChangePasswordActivity.this, R.drawable.alert_success_icon,getString(R.string.success)
-                                , response.body().getMessages().get(0).toString(), getString(R.string.ok),null);
+                                , response.body().getMessages().get(0), getString(R.string.ok),null);
                         // Any button on the success alert closes it and leaves for home.
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
@@ -90,7 +90,7 @@ public class ChangePasswordActivity extends BaseAuthActivity implements View.OnC
                     else{
 
                         alert = new CustomAlert(ChangePasswordActivity.this, R.drawable.alert_error_icon,getString(R.string.failed)
-                                , response.body().getMessages().get(0).toString(), getString(R.string.ok),null);
+                                , response.body().getMessages().get(0), getString(R.string.ok),null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int buttonID) {

@@ -254,7 +254,7 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                     } else {
-                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
+                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0), getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int buttonID) {
@@ -328,7 +328,7 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                     } else {
-                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
+                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0), getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int buttonID) {
@@ -403,7 +403,7 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                     } else {
-                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
+                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0), getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int buttonID) {
@@ -466,7 +466,7 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
-                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_success_icon, getString(R.string.success), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
+                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_success_icon, getString(R.string.success), response.body().getMessages().get(0), getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int buttonID) {
@@ -484,7 +484,7 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                     } else {
-                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
+                        CustomAlert alert = new CustomAlert(UpdateMobileNumberActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0), getString(R.string.ok), null);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int buttonID) {

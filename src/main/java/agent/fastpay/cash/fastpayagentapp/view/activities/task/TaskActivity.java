@@ -125,7 +125,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
                         showTaskRecycler(pending);
                         showHistoryRecycler(history);
                     }else {
-                        alert = new CustomAlert(TaskActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), (String) reqTaskList.getMessages().get(0),
+                        alert = new CustomAlert(TaskActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), reqTaskList.getMessages().get(0),
                                 getString(R.string.ok), null);
                         // This error alert cannot be dismissed without pressing OK, unlike the
                         // other error alerts here.
@@ -178,10 +178,10 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
                 if (response.code()==ResponseCodes.VALID_RESPONSE){
                     BasicResponseModel basicResponseModel=response.body();
                     if (basicResponseModel.getCode()==ResponseCodes.VALID_RESPONSE){
-                        showToast((String) basicResponseModel.getMessages().get(0));
+                        showToast(basicResponseModel.getMessages().get(0));
                         callPendingApi();
                     }else {
-                        alert = new CustomAlert(TaskActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), (String) basicResponseModel.getMessages().get(0),
+                        alert = new CustomAlert(TaskActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), basicResponseModel.getMessages().get(0),
                                 getString(R.string.ok), null);
                         alert.setCancelable(true);
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {

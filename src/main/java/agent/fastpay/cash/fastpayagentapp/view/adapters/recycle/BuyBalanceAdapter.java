@@ -225,7 +225,7 @@ public class BuyBalanceAdapter extends RecyclerView.Adapter<BuyBalanceAdapter.Bu
                         if (response.isSuccessful()) {
 
                             if(response.body().getCode()== ResponseCodes.VALID_RESPONSE){
-                                alert = new CustomAlert(context, R.drawable.alert_success_icon, context.getString(R.string.success), String.valueOf(buyBalanceModel.getMessages().get(0)), context.getString(R.string.done), null);
+                                alert = new CustomAlert(context, R.drawable.alert_success_icon, context.getString(R.string.success), buyBalanceModel.getMessages().get(0), context.getString(R.string.done), null);
                                 alert.setCancelable(false);
                                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                     @Override
@@ -243,7 +243,7 @@ public class BuyBalanceAdapter extends RecyclerView.Adapter<BuyBalanceAdapter.Bu
 
                             }
                             else {
-                                final CustomAlert alert = new CustomAlert(context, R.drawable.alert_error_icon, context.getString(R.string.failed), response.body().getMessages().get(0).toString(), context.getString(R.string.ok), null);
+                                final CustomAlert alert = new CustomAlert(context, R.drawable.alert_error_icon, context.getString(R.string.failed), response.body().getMessages().get(0), context.getString(R.string.ok), null);
                                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                     @Override
                                     public void buttonClickListener(int id) {

@@ -77,14 +77,14 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
         // A flow of "out" is labelled Debit, anything else Credit; a null flow throws. The context
         // must be a BaseAuthActivity or the cast throws.
         if (transactionModel.get(position).getFlow().equals("out")) {
-            holder.binding.tvAmount1.setText(context.getString(R.string.Debit) + ": IQD " + ((BaseAuthActivity) context).getFormattedAmount(String.valueOf(transactionModel.get(position).getAmount())));
+            holder.binding.tvAmount1.setText(context.getString(R.string.Debit) + ": IQD " + ((BaseAuthActivity) context).getFormattedAmount(transactionModel.get(position).getAmount()));
 
         } else {
-            holder.binding.tvAmount1.setText(context.getString(R.string.Credit) + ": IQD " + ((BaseAuthActivity) context).getFormattedAmount(String.valueOf(transactionModel.get(position).getAmount())));
+            holder.binding.tvAmount1.setText(context.getString(R.string.Credit) + ": IQD " + ((BaseAuthActivity) context).getFormattedAmount(transactionModel.get(position).getAmount()));
         }
-        Log.d("formattedamount", String.valueOf(((BaseAuthActivity) context).getFormattedAmount(String.valueOf(transactionModel.get(position).getAmount()))));
+        Log.d("formattedamount", ((BaseAuthActivity) context).getFormattedAmount(transactionModel.get(position).getAmount()));
         // The "IQD " prefix is fixed text in both amount labels.
-        holder.binding.tvAmountLabel.setText("IQD " + ((BaseAuthActivity) context).getFormattedAmount(String.valueOf(transactionModel.get(position).getAmount())));
+        holder.binding.tvAmountLabel.setText("IQD " + ((BaseAuthActivity) context).getFormattedAmount(transactionModel.get(position).getAmount()));
 
         // Out rows give the date a lighter shade than the other texts; in rows use one accent
         // colour for every text.
