@@ -2,7 +2,6 @@ package agent.fastpay.cash.fastpayagentapp.view.adapters.recycle;
 
 import agent.fastpay.cash.fastpayagentapp.R;
 import agent.fastpay.cash.fastpayagentapp.databinding.BuyBalanceAdapterBinding;
-import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseActivity;
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseAuthActivity;
 import agent.fastpay.cash.fastpayagentapp.model.response.BuyBalanceModel;
 import agent.fastpay.cash.fastpayagentapp.model.response.CashOutResponseData;
@@ -145,7 +144,7 @@ public class BuyBalanceAdapter extends RecyclerView.Adapter<BuyBalanceAdapter.Bu
                                 });
                                 alert.show();
                             }else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN){
-                                ((BaseActivity)context).goToLogin(true);
+                                activity.goToLogin(true);
 
                             }
                             else {
@@ -165,21 +164,21 @@ public class BuyBalanceAdapter extends RecyclerView.Adapter<BuyBalanceAdapter.Bu
                             }
                         }else {
                             if(response.code() == ResponseCodes.INVALID_TOKEN){
-                                ((BuyBalanceActivity)context).showToast(context.getString(R.string.token_invalid));
-                                ((BuyBalanceActivity)context).goToLogin(true);
+                                activity.showToast(context.getString(R.string.token_invalid));
+                                activity.goToLogin(true);
                             }
                             else {
-                                ((BaseActivity)context).showAlertForFailedResponse(context.getString(R.string.server_error));
+                                activity.showAlertForFailedResponse(context.getString(R.string.server_error));
                             }
                         }
 
-                        ((BuyBalanceActivity)context).dismissProgressDialog();
+                        activity.dismissProgressDialog();
                     }
 
                     @Override
                     public void onFailure(Call<BuyBalanceModel> call, Throwable t) {
-                        ((BuyBalanceActivity)context).showToast(context.getString(R.string.connectivity_error));
-                        ((BuyBalanceActivity)context).dismissProgressDialog();
+                        activity.showToast(context.getString(R.string.connectivity_error));
+                        activity.dismissProgressDialog();
                     }
                 });
             }
@@ -239,7 +238,7 @@ public class BuyBalanceAdapter extends RecyclerView.Adapter<BuyBalanceAdapter.Bu
                                 });
                                 alert.show();
                             }else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN){
-                                ((BaseActivity)context).goToLogin(true);
+                                activity.goToLogin(true);
 
                             }
                             else {
@@ -257,21 +256,21 @@ public class BuyBalanceAdapter extends RecyclerView.Adapter<BuyBalanceAdapter.Bu
                             }
                         }else {
                             if(response.code() == ResponseCodes.INVALID_TOKEN){
-                                ((BuyBalanceActivity)context).showToast(context.getString(R.string.token_invalid));
-                                ((BuyBalanceActivity)context).goToLogin(true);
+                                activity.showToast(context.getString(R.string.token_invalid));
+                                activity.goToLogin(true);
                             }
                             else {
-                                ((BaseActivity)context).showAlertForFailedResponse(context.getString(R.string.server_error));
+                                activity.showAlertForFailedResponse(context.getString(R.string.server_error));
                             }
                         }
 
-                        ((BuyBalanceActivity)context).dismissProgressDialog();
+                        activity.dismissProgressDialog();
                     }
 
                     @Override
                     public void onFailure(Call<BuyBalanceModel> call, Throwable t) {
-                        ((BuyBalanceActivity)context).showToast(context.getString(R.string.connectivity_error));
-                        ((BuyBalanceActivity)context).dismissProgressDialog();
+                        activity.showToast(context.getString(R.string.connectivity_error));
+                        activity.dismissProgressDialog();
                     }
                 });
             }
