@@ -49,9 +49,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 // Turns "yyyy-MM-dd HH:mm:ss" into "dd-MMM-yyyy  HH:mm:ss" (two spaces). A value
                 // already reformatted no longer parses, so running this twice on the same list
                 // changes nothing.
-                Date date1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createdAt);
+                Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createdAt);
                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy  HH:mm:ss");
-                notificationModel.get(i).setCreatedAt(formatter.format(date1));
+                notificationModel.get(i).setCreatedAt(formatter.format(date));
 
             } catch (Exception e) {
                 // A null or unparseable date keeps its original value.
@@ -94,7 +94,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
                     holder.binding.ivMailStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.read_mail));
 
-                    markNotificationAsUnread(notificationModel.get(position).getId()+"",position);
+                    markNotificationAsRead(notificationModel.get(position).getId()+"",position);
 
                 }
 
@@ -121,7 +121,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      * Sends the request for this id. On body code 200 it sets isRead to 1 for the row and
      * refreshes the whole list.
      */
-    private void markNotificationAsUnread(String id, final int position) {
+    private void markNotificationAsRead(String id, final int position) {
 
 
         ((BaseActivity) context).callRetrofit(false).markAsRead(id, ShareInfo.getLanguageType(context)).enqueue(new Callback<BasicResponseModel>() {
