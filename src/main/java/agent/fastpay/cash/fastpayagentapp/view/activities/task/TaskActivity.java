@@ -64,7 +64,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
 
             // The first load fills both the pending and the history lists, whichever tab is
             // visible.
-            callPendingApi();
+            callTaskListApi();
 
     }
 
@@ -84,7 +84,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
         binding.history.setBackgroundColor(ContextCompat.getColor(this,R.color.colorAccent));
         binding.pending.setBackgroundColor(ContextCompat.getColor(this,R.color.mainBackgroundColor));
             // Every tab switch refetches the whole list and rebuilds both adapters.
-            callPendingApi();
+            callTaskListApi();
     }
 
     private void showPendingView() {
@@ -92,7 +92,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
         binding.taskLayout.setVisibility(View.VISIBLE);
         binding.pending.setBackgroundColor(ContextCompat.getColor(this,R.color.colorAccent));
         binding.history.setBackgroundColor(ContextCompat.getColor(this,R.color.mainBackgroundColor));
-            callPendingApi();
+            callTaskListApi();
     }
 
     /**
@@ -100,7 +100,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
      * else is pending. These are the same codes sent on cancel (2) and on completing a cash task
      * (9), so those tasks move to history after the reload.
      */
-    private void callPendingApi() {
+    private void callTaskListApi() {
         callRetrofit(true).getTaskList(ShareInfo.getLanguageType(this)).enqueue(new Callback<TaskListResponse>() {
             @Override
             public void onResponse(Call<TaskListResponse> call, Response<TaskListResponse> response) {
@@ -179,7 +179,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
                     BasicResponseModel basicResponseModel=response.body();
                     if (basicResponseModel.getCode()==ResponseCodes.VALID_RESPONSE){
                         showToast(basicResponseModel.getMessages().get(0));
-                        callPendingApi();
+                        callTaskListApi();
                     }else {
                         alert = new CustomAlert(TaskActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), basicResponseModel.getMessages().get(0),
                                 getString(R.string.ok), null);
@@ -221,7 +221,7 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
       // Clicks on history items are ignored.
       TaskHistoryListAdapter mAdapter = new TaskHistoryListAdapter(list) {
             @Override
-            public void getOnItemClick(String response, TaskListsItem res) {
+            public void getOnItemClick(String action, TaskListsItem task) {
             }
         };
         binding.recyclerHistory.setAdapter(mAdapter);
@@ -236,29 +236,29 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
     private void showTaskRecycler(List<TaskListsItem> list) {
         TaskListAdapter mAdapter = new TaskListAdapter(list) {
             @Override
-            public void getOnItemClick(String response, TaskListsItem res) {
-                if (response.equals("cancel")){
+            public void getOnItemClick(String action, TaskListsItem task) {
+                if (action.equals("cancel")){
                     // Cancel is sent at once with empty remarks and no confirmation dialog.
-                    callTaskUpdateApi(2,res.getId(),"");
+                    callTaskUpdateApi(2,task.getId(),"");
                 }
-                if (response.equals("transfer"))
+                if (action.equals("transfer"))
                 {
-                    if (res.getType().equals("virtual")) {
-                        if (res.getStatusCode() == 0) {
+                    if (task.getType().equals("virtual")) {
+                        if (task.getStatusCode() == 0) {
                             alert = new CustomAlert(TaskActivity.this, R.drawable.ic_money,getString(R.string.accept_transaction), "", getString(R.string.confirm), null);
                             alert.setCancelable(true);
                             alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                 @Override
                                 public void buttonClickListener(int which) {
-                                    callTaskUpdateApi(1, res.getId(),res.getRemarks());
+                                    callTaskUpdateApi(1, task.getId(),task.getRemarks());
                                     alert.dismissDialog();
                                 }
                             });
                             alert.show();
                         }
 
-                        else if (res.getStatusCode() == 1) {
-                            String mobile=res.getMobileNo();
+                        else if (task.getStatusCode() == 1) {
+                            String mobile=task.getMobileNo();
                             Log.d(TAG, "getOnItemClick: ........... full mobile no:"+mobile);
                             // Keeps the last 10 digits, so "+9647501234567" becomes "7501234567",
                             // in the form the transfer screen's field holds without the country
@@ -267,30 +267,30 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
                                 mobile=mobile.substring(mobile.length()-10);
                                 Log.d(TAG, "getOnItemClick: ...............       moble no:"+mobile);
                             }
-                            String amountValue=res.getAmount();
+                            String amountValue=task.getAmount();
                             // Drops the last three characters, so "25000.00" becomes "25000". The
                             // amount is expected to carry a three-character suffix.
                             amountValue=amountValue.substring(0, amountValue.length() - 3);
                             startActivity(new Intent(TaskActivity.this, TransferBalanceActivity.class)
-                                    .putExtra("money_request_id",res.getId())
+                                    .putExtra("money_request_id",task.getId())
                                     .putExtra("mobile",mobile)
                                     .putExtra("amount",amountValue)
-                                    .putExtra("remarks",res.getRemarks())
+                                    .putExtra("remarks",task.getRemarks())
                             );
                         }
                     }
-                    else if (res.getType().equals("cash")) {
-                        if (res.getStatusCode() == 0) {
-                            String amount=res.getAmount();
+                    else if (task.getType().equals("cash")) {
+                        if (task.getStatusCode() == 0) {
+                            String amount=task.getAmount();
                             // The cash message shows the amount exactly as received, with no
                             // trimming.
-                            String message=getString(R.string.transfered_iqd)+" "+amount+getString(R.string.in_cash_to)+res.getMobileNo()+" ?";
+                            String message=getString(R.string.transfered_iqd)+" "+amount+getString(R.string.in_cash_to)+task.getMobileNo()+" ?";
                             alert = new CustomAlert(TaskActivity.this, R.drawable.ic_money,message, "", getString(R.string.confirm), null);
                             alert.setCancelable(true);
                             alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                 @Override
                                 public void buttonClickListener(int which) {
-                                    callTaskUpdateApi(1, res.getId(),res.getRemarks());
+                                    callTaskUpdateApi(1, task.getId(),task.getRemarks());
                                     alert.dismissDialog();
                                 }
                             });
@@ -298,14 +298,13 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
                         }
                         // This is a separate if rather than an else-if. A task cannot be at status
                         // 0 and 3 at once, so at most one dialog opens.
-                        if (res.getStatusCode() == 3) {
-                            String amount=res.getAmount();
+                        if (task.getStatusCode() == 3) {
                             alert = new CustomAlert(TaskActivity.this, R.drawable.ic_money,getString(R.string.complete_request), "", getString(R.string.confirm), null);
                             alert.setCancelable(true);
                             alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                 @Override
                                 public void buttonClickListener(int which) {
-                                    callTaskUpdateApi(9, res.getId(),res.getRemarks());
+                                    callTaskUpdateApi(9, task.getId(),task.getRemarks());
                                     alert.dismissDialog();
                                 }
                             });
@@ -313,9 +312,9 @@ public class TaskActivity extends BaseAuthActivity implements View.OnClickListen
                         }
                     }
                 }
-                if (response.equals("map"))
+                if (action.equals("map"))
                 {
-                    ResellerLocation location=res.getResellerLocation();
+                    ResellerLocation location=task.getResellerLocation();
                     // A task with no reseller location shows a toast instead of opening
                     // navigation.
                     if (location!=null){

@@ -40,16 +40,16 @@ public abstract class TaskHistoryListAdapter extends RecyclerView.Adapter<TaskHi
     @Override
     public void onBindViewHolder(final TaskHistoryListAdapter.ViewHolder holder, final int position) {
 
-        final TaskListsItem taskList = taskListsItems.get(position);
+        final TaskListsItem taskListsItem = taskListsItems.get(position);
 
-        holder.binding.name.setText(taskList.getName());
+        holder.binding.name.setText(taskListsItem.getName());
         // Amount is shown as given, without a currency.
-        holder.binding.amount.setText(taskList.getAmount());
-        holder.binding.type.setText(taskList.getType());
-        holder.binding.date.setText(taskList.getCreatedAt());
+        holder.binding.amount.setText(taskListsItem.getAmount());
+        holder.binding.type.setText(taskListsItem.getType());
+        holder.binding.date.setText(taskListsItem.getCreatedAt());
 
         // Removes every "+" from the number, so getMobileNo must not be null.
-        String mobileNo = taskList.getMobileNo().replace("+", "");
+        String mobileNo = taskListsItem.getMobileNo().replace("+", "");
         holder.binding.mobileNo.setText(mobileNo);
 
         // Reset on every bind, so recycled views never keep visible buttons from another layout
@@ -60,34 +60,34 @@ public abstract class TaskHistoryListAdapter extends RecyclerView.Adapter<TaskHi
         holder.binding.status.setVisibility(View.VISIBLE);
 
         // Raw status is the default; known values are replaced with localized strings below.
-        holder.binding.status.setText(taskList.getStatus());
+        holder.binding.status.setText(taskListsItem.getStatus());
 
 
         // Matches are exact and case-sensitive, and getStatus must not be null. Unlisted statuses
         // keep the server's text.
-        if(taskList.getStatus().equals("Accepted")){
+        if(taskListsItem.getStatus().equals("Accepted")){
             holder.binding.status.setText(context.getString(R.string.accepted));
         }
-        else if(taskList.getStatus().equals("Declined")){
+        else if(taskListsItem.getStatus().equals("Declined")){
             holder.binding.status.setText(context.getString(R.string.declined));
         }
-        else if(taskList.getStatus().equals("Reseller Sent Virtual Money")){
+        else if(taskListsItem.getStatus().equals("Reseller Sent Virtual Money")){
             holder.binding.status.setText(context.getString(R.string.reseller_sent_virtual_money));
         }
-        else if(taskList.getStatus().equals("Completed")){
+        else if(taskListsItem.getStatus().equals("Completed")){
             holder.binding.status.setText(context.getString(R.string.completed));
         }
-        else if(taskList.getStatus().equals("Pending")){
+        else if(taskListsItem.getStatus().equals("Pending")){
             holder.binding.status.setText(context.getString(R.string.pending));
         }
-        else if(taskList.getStatus().equals("Accept")){
+        else if(taskListsItem.getStatus().equals("Accept")){
             holder.binding.status.setText(context.getString(R.string.accept));
         }
 
 
     }
 
-    public abstract void getOnItemClick(final String type, final TaskListsItem taskListsItem);
+    public abstract void getOnItemClick(final String action, final TaskListsItem taskListsItem);
 
     @Override
     public int getItemCount() {

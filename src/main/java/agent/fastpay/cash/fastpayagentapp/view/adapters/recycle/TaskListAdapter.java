@@ -26,8 +26,8 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapt
      * The list is kept by reference, not copied, so getItemCount and binding always read the
      * caller's current list.
      */
-    public TaskListAdapter(List<TaskListsItem> taskListsItems1) {
-        this.taskListsItems = taskListsItems1;
+    public TaskListAdapter(List<TaskListsItem> taskListsItems) {
+        this.taskListsItems = taskListsItems;
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapt
     /**
      * Called on every button click with the action key and the item bound to that row.
      */
-    public abstract void getOnItemClick(String status, TaskListsItem taskListsItem);
+    public abstract void getOnItemClick(String action, TaskListsItem taskListsItem);
 
     @Override
     public int getItemCount() {
