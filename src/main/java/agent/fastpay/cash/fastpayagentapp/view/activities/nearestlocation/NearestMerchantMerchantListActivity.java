@@ -30,9 +30,9 @@ import retrofit2.Response;
  */
 public class NearestMerchantMerchantListActivity extends BaseActivity {
 
-    private ArrayList<String> shopCategoryList;
-    private ShopCategoryResponseModel shopCategoryResponseModel;
-    private BasicStringAdapter shopCategoryAdapter;
+    private ArrayList<String> merchantNameList;
+    private ShopCategoryResponseModel merchantResponseModel;
+    private BasicStringAdapter merchantAdapter;
     private ActivityAuthRecyclerviewBinding recyclerViewBinding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,20 +51,20 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
         setToolbar("",true);
         // A one-column grid behaves as a plain vertical list.
         recyclerViewBinding.showList.setLayoutManager(new GridLayoutManager(this, 1));
-        shopCategoryList =new ArrayList<>();
+        merchantNameList =new ArrayList<>();
         // Names are added in the same order as getData(), so a clicked position indexes straight
         // into the response model.
-        shopCategoryAdapter = new BasicStringAdapter(this){
+        merchantAdapter = new BasicStringAdapter(this){
             @Override
             public void getOnItemClick(int position) {
                 // Store type 1 is an online store opened by its URL
-                if(shopCategoryResponseModel.getData().get(position).getStoreType()==1){
+                if(merchantResponseModel.getData().get(position).getStoreType()==1){
                     // Parsing or opening the store URL can throw, for example on a null URL or
                     // when no app handles it. The exception is swallowed, so the user simply stays
                     // on the list.
                     try{
                         startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(shopCategoryResponseModel.getData().get(position).getStoreUrl())));
+                                Uri.parse(merchantResponseModel.getData().get(position).getStoreUrl())));
                     }catch (Exception e){
 
                     }
@@ -75,11 +75,11 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
                         @Override
                         public void permissionGranted() {
                             Intent intent = new Intent(NearestMerchantMerchantListActivity.this, NearestLocationActivity.class);
-                            intent.putExtra("title", shopCategoryResponseModel.getData().get(position).getName());
+                            intent.putExtra("title", merchantResponseModel.getData().get(position).getName());
                             // This is the only route here that also carries the clicked entry's
                             // merchant_id.
                             intent.putExtra("type", "specific-merchant");
-                            intent.putExtra("merchant_id", shopCategoryResponseModel.getData().get(position).getId());
+                            intent.putExtra("merchant_id", merchantResponseModel.getData().get(position).getId());
                             startActivity(intent);
 
                         }
@@ -96,15 +96,15 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
         // Requires the starting intent to carry extras; getExtras() is dereferenced directly.
         // "name" becomes the header title.
         recyclerViewBinding.topTitle.setText(getIntent().getExtras().getString("name"));
-        recyclerViewBinding.showList.setAdapter(shopCategoryAdapter);
+        recyclerViewBinding.showList.setAdapter(merchantAdapter);
 
-        getShopCategory();
+        getMerchantList();
 
     }
 
 
 
-    private void getShopCategory() {
+    private void getMerchantList() {
         // A missing "id" extra reads as 0, so category 0 would be requested.
         callRetrofit(true).getMerchantNameList(getIntent().getExtras().getInt("id"), ShareInfo.getLanguageType(this)).enqueue(new Callback<ShopCategoryResponseModel>() {
             @Override
@@ -112,15 +112,15 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
                 if (response.isSuccessful()) {
 
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
-                        shopCategoryResponseModel =response.body();
+                        merchantResponseModel =response.body();
                         // Removing the list from itself empties it, so a repeated fetch replaces
                         // the names instead of appending to them.
-                        shopCategoryList.removeAll(shopCategoryList);
+                        merchantNameList.removeAll(merchantNameList);
 
                         for (ShopListModel shopListModel: response.body().getData()){
-                            shopCategoryList.add(shopListModel.getName());
+                            merchantNameList.add(shopListModel.getName());
                         }
-                        shopCategoryAdapter.addValue(shopCategoryList);
+                        merchantAdapter.addValue(merchantNameList);
                     } else {
                         // Only the first server message is shown, so the messages list must not be
                         // empty.
