@@ -159,8 +159,8 @@ public class TagLocationActivity extends BaseAuthActivity  {
                         Cursor numbers = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
 
                         while (numbers.moveToNext()) {
-                            String numberIndex = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
-                            allNumber.add(numberIndex);
+                            String number = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
+                            allNumber.add(number);
                         }
                         numbers.close();
                         getSpecificNumber(allNumber, name);
@@ -223,22 +223,22 @@ public class TagLocationActivity extends BaseAuthActivity  {
      * Strips separators and a leading 964. For example, "+964 750-123-4567" becomes
      * "9647501234567" and then "7501234567". "07501234567" is kept as it is.
      */
-    public void validateString(String st) {
-        st = st.replace(" ", "");
-        st = st.replace("-", "");
-        st = st.replace("*", "");
-        st = st.replace(".", "");
-        st = st.replace("#", "");
-        st = st.replace("+", "");
-        st = st.replace("+964", "");
+    public void validateString(String number) {
+        number = number.replace(" ", "");
+        number = number.replace("-", "");
+        number = number.replace("*", "");
+        number = number.replace(".", "");
+        number = number.replace("#", "");
+        number = number.replace("+", "");
+        number = number.replace("+964", "");
 
         // Only a leading 964 is removed, so a 964 inside the number stays.
-        if (st.contains("964") && st.indexOf("964") == 0) {
+        if (number.contains("964") && number.indexOf("964") == 0) {
             // strip only the leading country code
-            newNumber = st.substring(3);
+            newNumber = number.substring(3);
 
         } else {
-            newNumber = st;
+            newNumber = number;
         }
         // The runnable reads the newNumber field when it runs. If this is called twice within 500
         // ms, both updates show the latest number.
