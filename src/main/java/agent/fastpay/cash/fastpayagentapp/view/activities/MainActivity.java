@@ -93,7 +93,6 @@ public class MainActivity extends BaseAuthActivity {
     private BroadcastReceiver notificationBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String message = intent.getStringExtra("message");
             getHomePageData(true);
         }
     };
@@ -135,7 +134,6 @@ public class MainActivity extends BaseAuthActivity {
             showUserInformation();
         }
         UserBasicModel userBasicModel = UserPref.getInstance().getUserInformation(this);
-        baseBinding.tvUserNumber.setText("+964 " + formatNumber(userBasicModel.getMobileNo().replace("+964", "")));
         baseBinding.tvUserNumber.setText("+964 " + formatNumber(userBasicModel.getMobileNo().replace("+964", "")));
     }
 
@@ -358,7 +356,7 @@ public class MainActivity extends BaseAuthActivity {
         animator.start();
     }
 
-    private void getHomePageData(final boolean flag) {
+    private void getHomePageData(final boolean showError) {
         homePageBinding.ivRefresh.startAnimation(animation);
         UserPref.getInstance().getToken(this);
         callRetrofit(false)
@@ -379,13 +377,13 @@ public class MainActivity extends BaseAuthActivity {
                     @Override
                     public void onFailure(@NonNull Call<UserBasicAuthModel> call, @NonNull Throwable t) {
                         homePageBinding.ivRefresh.clearAnimation();
-                        if (flag)
+                        if (showError)
                             showToast(getString(R.string.connectivity_error));
                     }
                 });
     }
 
-    private void getSliderData(final boolean flag) {
+    private void getSliderData(final boolean showError) {
         callRetrofit(false)
                 .getSliderData(ShareInfo.getLanguageType(this))
                 .enqueue(new Callback<SliderImageDataModel>() {
@@ -410,7 +408,7 @@ public class MainActivity extends BaseAuthActivity {
                     @Override
                     public void onFailure(Call<SliderImageDataModel> call, Throwable t) {
                         showTheSlider();
-                        if (flag)
+                        if (showError)
                             showToast(getString(R.string.connectivity_error));
                     }
                 });
