@@ -75,8 +75,7 @@ public abstract class BaseAuthActivity extends ImageActivity {
      * be set in onCreate.
      */
     public String getFormattedAmount(String amount) {
-        Number parsedNumber = Double.parseDouble(amount);
-        return balanceFormatter.format(parsedNumber.longValue());
+        return balanceFormatter.format((long) Double.parseDouble(amount));
     }
 
     @Override
