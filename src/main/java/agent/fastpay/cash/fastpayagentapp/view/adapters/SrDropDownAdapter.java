@@ -61,15 +61,14 @@ public class SrDropDownAdapter extends ArrayAdapter<SalesRepsItem> {
         View row = inflater.inflate(R.layout.item_sr, parent, false);
 
         /***** Get each Model object from Arraylist ********/
-        currRowVal  =  null;
         // srList is the same list handed to super, so position is always within its range.
         currRowVal = srList .get(position);
 
         TextView srMobileNo = row.findViewById(R.id.srMobileNo);
         // Only the "+" is dropped: "+9647701234567" shows as "Name ( 9647701234567 )".
-        String formattedSerial = currRowVal.getMobileNo().replace("+","");
+        String mobileNo = currRowVal.getMobileNo().replace("+","");
 
-        srMobileNo.setText(currRowVal.getName() + " ( "+formattedSerial+" )" );
+        srMobileNo.setText(currRowVal.getName() + " ( "+mobileNo+" )" );
 
 
         return row;
