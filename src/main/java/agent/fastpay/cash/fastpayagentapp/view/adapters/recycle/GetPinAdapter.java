@@ -20,7 +20,7 @@ import java.util.List;
  * Shows Data items as logo rows. A tap reports the row position to the listener given through
  * setOnItemClickListener.
  */
-public class GetPinAdapter extends RecyclerView.Adapter<GetPinAdapter.TransactionViewHolder> {
+public class GetPinAdapter extends RecyclerView.Adapter<GetPinAdapter.ViewHolder> {
     List<Data> operators;
 
     private ItemClickListener itemClickListener;
@@ -32,7 +32,7 @@ public class GetPinAdapter extends RecyclerView.Adapter<GetPinAdapter.Transactio
     }
 
     @Override
-    public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -41,11 +41,11 @@ public class GetPinAdapter extends RecyclerView.Adapter<GetPinAdapter.Transactio
         // Kept from the parent so onBindViewHolder can pass it to Picasso.
         context = parent.getContext();
 
-        return new TransactionViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(TransactionViewHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
 
         try {
             // A failed logo load is swallowed, so the click handler and divider below are still
@@ -85,9 +85,9 @@ public class GetPinAdapter extends RecyclerView.Adapter<GetPinAdapter.Transactio
         return operators.size();
     }
 
-    public class TransactionViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ItemDataBinding binding;
-        public TransactionViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }
