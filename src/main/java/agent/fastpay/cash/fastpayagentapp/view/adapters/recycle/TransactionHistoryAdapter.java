@@ -43,10 +43,10 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
                 Date requestDate = sdf.parse(time);
 
                 //convert date of request to desired format
-                SimpleDateFormat readDateFormat = new SimpleDateFormat("dd-MMM-yyyy  HH:mm:ss");
-                String serverFormattedDate = readDateFormat.format(requestDate);
+                SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MMM-yyyy  HH:mm:ss");
+                String displayDate = displayFormat.format(requestDate);
 
-                transactionModel.get(i).setUpdatedAt(serverFormattedDate);
+                transactionModel.get(i).setUpdatedAt(displayDate);
 
             } catch (Exception e) {
                 // Any parse failure, including a null time, keeps the original string.
