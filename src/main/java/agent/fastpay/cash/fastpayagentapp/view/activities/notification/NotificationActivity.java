@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the notification list for the current language, newest layout first as returned, in a
+ * Shows the notification list for the current language, in the order returned, in a
  * vertical list.
  */
 public class NotificationActivity extends BaseAuthActivity {
