@@ -56,8 +56,7 @@ import java.util.List;
 import stubserver.StubApiServer;
 
 /**
- * J7 password reset, J32 change password, J33 change the mobile number, J34 settings, J35 language,
- * J37 logout.
+ * Password reset, change password, change the mobile number, settings, language and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -184,7 +183,7 @@ public class AccountTest {
         assertEquals(expected.getName(), Shadows.shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ J7 forgotten password
+    // ------------------------------------------------------------------ forgotten password
 
     private static ForgotPasswordActivity forgotPassword() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -241,7 +240,7 @@ public class AccountTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // ------------------------------------------------------------------ J32 change password
+    // ------------------------------------------------------------------ change password
 
     private static ChangePasswordActivity changePassword(MainActivity main) {
         SettingsActivity settings = settings(main);
@@ -302,7 +301,7 @@ public class AccountTest {
         assertFalse(UserPref.getInstance().isLogin(form));
     }
 
-    // ------------------------------------------------------------------ J33 change the mobile number
+    // ------------------------------------------------------------------ change the mobile number
 
     private static UpdateMobileNumberActivity updateNumber(MainActivity main) {
         SettingsActivity settings = settings(main);
@@ -373,7 +372,7 @@ public class AccountTest {
         assertTrue(passwordLoginWorks(AGENT, PASSWORD));
     }
 
-    // ------------------------------------------------------------------ J34 settings
+    // ------------------------------------------------------------------ settings
 
     @Test
     public void chosenAutoLogoutTimeIsTheOneUsed() {
@@ -397,7 +396,7 @@ public class AccountTest {
         assertNull(logoutAlarm(settings));
     }
 
-    // ------------------------------------------------------------------ J35 language
+    // ------------------------------------------------------------------ language
 
     /** The newest popup window's menu list. */
     private static ListView popupList() {
@@ -454,7 +453,7 @@ public class AccountTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, inArabic.getWindow().getDecorView().getLayoutDirection());
     }
 
-    // ------------------------------------------------------------------ J37 logout
+    // ------------------------------------------------------------------ logout
 
     @Test
     public void logoutFromTheDrawerKeepsQuickLogin() {

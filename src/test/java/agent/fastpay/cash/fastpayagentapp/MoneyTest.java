@@ -75,7 +75,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
-/** J10 home, J11-J16 money movements, J20 PIN confirmation, J21 history. */
+/** Home, the money movements, the PIN confirmation and the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     static final String AGENT = "+9647501111111", MERCHANT = "+9647502222222", DEALER = "+9647503333333",
@@ -201,7 +201,7 @@ public class MoneyTest {
         return AppHost.follow(main, screen);
     }
 
-    // ------------------------------------------------------------------ J10 home
+    // ------------------------------------------------------------------ home
 
     @Test
     public void homeShowsNameBalanceAndTilesOfTheRole() {
@@ -240,7 +240,7 @@ public class MoneyTest {
         assertEquals(View.GONE, salesRep.findViewById(R.id.onlineCard).getVisibility());
     }
 
-    // ------------------------------------------------------------------ J11 transfer, J20 PIN
+    // ------------------------------------------------------------------ transfer, PIN confirmation
 
     @Test
     public void transferMovesBalanceAfterPin() {
@@ -440,7 +440,7 @@ public class MoneyTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
-    // ------------------------------------------------------------------ J12 sell, J14 refund
+    // ------------------------------------------------------------------ sell, refund
 
     @Test
     public void sellBalanceToCustomer() {
@@ -470,7 +470,7 @@ public class MoneyTest {
         assertEquals("23000.00", balance(YUSUF));
     }
 
-    // ------------------------------------------------------------------ J13 cash-out, J16 buy balance
+    // ------------------------------------------------------------------ cash-out, buy balance
 
     @Test
     public void cashOutRequestIsPaidWhenTheAgentConfirmsIt() {
@@ -592,7 +592,7 @@ public class MoneyTest {
         return null;
     }
 
-    // ------------------------------------------------------------------ J15 receive
+    // ------------------------------------------------------------------ receive
 
     @Test
     public void receivePaymentShowsQrOfNumberNameAndAmount() throws Exception {
@@ -624,7 +624,7 @@ public class MoneyTest {
         assertEquals("2?" + MERCHANT + "?Layla Store??1000", payload);
     }
 
-    // ------------------------------------------------------------------ J21 history
+    // ------------------------------------------------------------------ history
 
     @Test
     public void historyShowsTheTransferAsDebitAndCreditNewestFirst() {

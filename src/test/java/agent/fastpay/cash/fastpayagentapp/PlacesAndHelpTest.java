@@ -57,7 +57,7 @@ import java.util.List;
 
 import stubserver.StubApiServer;
 
-/** J25 tag a shop location, J26 nearest merchant, J27 nearest agent/reseller, J31 background location, J36 help and about. */
+/** Tag a shop location, nearest merchant, nearest agent/reseller, background location, help and about. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacesAndHelpTest {
     // Karrada and Mansour, Baghdad
@@ -148,7 +148,7 @@ public class PlacesAndHelpTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // ------------------------------------------------------------------ J25
+    // ------------------------------------------------------------------ tag a shop location
 
     @Test
     public void salesRepTagsShopLocationWithPhoto() {
@@ -217,7 +217,7 @@ public class PlacesAndHelpTest {
         assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // ------------------------------------------------------------------ J26
+    // ------------------------------------------------------------------ nearest merchant
 
     @Test
     public void nearestMerchantsFromDrawerOrderedByDistance() {
@@ -277,7 +277,7 @@ public class PlacesAndHelpTest {
         assertNull(UserPref.getInstance().getUserInformation(places));
     }
 
-    // ------------------------------------------------------------------ J27
+    // ------------------------------------------------------------------ nearest agent/reseller
 
     @Test
     public void nearestAgentsAndResellersFromDrawer() {
@@ -299,7 +299,7 @@ public class PlacesAndHelpTest {
         assertTrue(found.get(1), found.get(1).startsWith("Najaf Cards"));
     }
 
-    // ------------------------------------------------------------------ J31
+    // ------------------------------------------------------------------ background location
 
     @Test
     public void alarmReportsDeviceLocationForTheAccount() {
@@ -327,7 +327,7 @@ public class PlacesAndHelpTest {
         assertEquals(List.of("Baghdad Fresh Market", "Mansour Mini Mart"), listShown(groceries));
     }
 
-    // ------------------------------------------------------------------ J36
+    // ------------------------------------------------------------------ help and about
 
     @Test
     public void helpShowsFaqAndSupportContacts() {

@@ -48,7 +48,7 @@ import java.util.List;
 
 import stubserver.StubApiServer;
 
-/** J3-J6 (choose and use a PIN or fingerprint for quick login) and J30 (push token after it). */
+/** Choose and use a PIN or fingerprint for quick login, and the push token after it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginTest {
     private static final String AGENT_NUMBER = "+964" + StartAndLoginTest.AGENT;
@@ -94,7 +94,7 @@ public class QuickLoginTest {
         assertEquals(screen.getString(R.string.login_success_msg), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J3 done, then the session ends as a logout from the drawer ends it: the login screen again. */
+    /** A PIN chosen, then the session ends as a logout from the drawer ends it: the login screen again. */
     private static LoginActivity pinSetThenLoggedOut(String pin) {
         PinCodeToLoginActivity form = pinForm();
         enterPins(form, pin, pin);

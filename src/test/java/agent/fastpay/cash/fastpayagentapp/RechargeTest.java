@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.time.Duration;
 import java.util.List;
 
-/** J17 (mobile recharge), J18 (internet bundle), J19 (online card), each confirmed by J20's PIN stage. */
+/** Mobile recharge, internet bundle and online card, each confirmed at the PIN stage. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     static final String AGENT = "7501111111";
@@ -103,7 +103,7 @@ public class RechargeTest {
     }
 
 
-    /** J20: the PIN stage of the confirmation dialog. */
+    /** The PIN stage of the confirmation dialog. */
     static void confirmWithPin(FragmentActivity screen, String pin) {
         AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("FingerprintUtil") != null
                 && screen.getSupportFragmentManager().findFragmentByTag("FingerprintUtil").getView() != null);
@@ -269,7 +269,7 @@ public class RechargeTest {
         assertEquals("500000.00", balance(number));
     }
 
-    /** Refusals shown with the server's message: too little balance, a wrong PIN at J20; nothing is debited. */
+    /** Refusals shown with the server's message: too little balance, a wrong PIN at the PIN stage; nothing is debited. */
     @Test
     public void insufficientBalanceAndWrongPinAreRefused() throws Exception {
         MainActivity home = agentHome();

@@ -63,7 +63,7 @@ import java.util.List;
 
 import stubserver.StubApiServer;
 
-/** J8 (normal sign-up, SMS code auto-fill) and J9 (sign-up with a QR card). */
+/** Normal sign-up with the SMS code auto-filled, and sign-up with a QR card. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     static final String NUMBER = "7519990042";

@@ -55,7 +55,7 @@ import java.util.List;
 
 import stubserver.StubApiServer;
 
-/** J22 request money, J23 reseller settles a cash request, J24 sales-rep tasks, J28 notifications, J29 push. */
+/** Request money, a reseller settles a cash request, sales-rep tasks, notifications and push. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsAndTasksTest {
     static final String DEALER = "7503333333";

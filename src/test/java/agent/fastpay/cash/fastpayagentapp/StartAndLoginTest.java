@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1 (start and routing) and J2 (password login). */
+/** The start and its routing, and password login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     static final String AGENT = "7501111111";
