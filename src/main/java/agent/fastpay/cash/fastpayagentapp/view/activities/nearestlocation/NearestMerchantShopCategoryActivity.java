@@ -110,9 +110,9 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
                         // before "apple". A null name would throw here.
                         Collections.sort(shopList, new Comparator<ShopListModel>() {
                             @Override
-                            public int compare(ShopListModel obj1, ShopListModel obj2) {
+                            public int compare(ShopListModel first, ShopListModel second) {
                                 // Ascending order by name
-                                return obj1.getName().compareTo(obj2.getName());
+                                return first.getName().compareTo(second.getName());
                             }
                         });
                         for(ShopListModel shopListModel : shopList){
