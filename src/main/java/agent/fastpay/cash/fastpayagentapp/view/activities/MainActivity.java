@@ -93,7 +93,6 @@ public class MainActivity extends BaseAuthActivity {
     private BroadcastReceiver notificationBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String message = intent.getStringExtra("message");
             getHomePageData(true);
         }
     };
@@ -135,7 +134,6 @@ public class MainActivity extends BaseAuthActivity {
             showUserInformation();
         }
         UserBasicModel userBasicModel = UserPref.getInstance().getUserInformation(this);
-        baseBinding.tvUserNumber.setText("+964 " + formatNumber(userBasicModel.getMobileNo().replace("+964", "")));
         baseBinding.tvUserNumber.setText("+964 " + formatNumber(userBasicModel.getMobileNo().replace("+964", "")));
     }
 
@@ -181,8 +179,8 @@ public class MainActivity extends BaseAuthActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent != null) {
-                    String latitude = intent.getStringExtra("lat").toString();
-                    String longitude = intent.getStringExtra("lng").toString();
+                    String latitude = intent.getStringExtra("lat");
+                    String longitude = intent.getStringExtra("lng");
                     uploadLocation(latitude, longitude);
                 }
             }
@@ -316,7 +314,7 @@ public class MainActivity extends BaseAuthActivity {
 
     @Override
     protected void showUserInformation() {
-        homePageBinding.tvUserName.setText("Hi, " + UserPref.getInstance().getUserInformation(this).getName().toString());
+        homePageBinding.tvUserName.setText("Hi, " + UserPref.getInstance().getUserInformation(this).getName());
         homePageBinding.tvUserBalance.setText("IQD " + getFormattedAmount(UserPref.getInstance().getUserInformation(this).getBalance().split("\\.")[0]));
         homePageBinding.tvUserBalanceDecimal.setText("." + UserPref.getInstance().getUserInformation(this).getBalance().split("\\.")[1]);
         checkForUserType();
@@ -358,7 +356,7 @@ public class MainActivity extends BaseAuthActivity {
         animator.start();
     }
 
-    private void getHomePageData(final boolean flag) {
+    private void getHomePageData(final boolean showError) {
         homePageBinding.ivRefresh.startAnimation(animation);
         UserPref.getInstance().getToken(this);
         callRetrofit(false)
@@ -379,19 +377,19 @@ public class MainActivity extends BaseAuthActivity {
                     @Override
                     public void onFailure(@NonNull Call<UserBasicAuthModel> call, @NonNull Throwable t) {
                         homePageBinding.ivRefresh.clearAnimation();
-                        if (flag)
+                        if (showError)
                             showToast(getString(R.string.connectivity_error));
                     }
                 });
     }
 
-    private void getSliderData(final boolean flag) {
+    private void getSliderData(final boolean showError) {
         callRetrofit(false)
                 .getSliderData(ShareInfo.getLanguageType(this))
                 .enqueue(new Callback<SliderImageDataModel>() {
                     @Override
                     public void onResponse(Call<SliderImageDataModel> call, Response<SliderImageDataModel> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             SliderImageDataModel sliderImageDataModel = response.body();
                             if (sliderImageDataModel.getData() != null && sliderImageDataModel.getData().size() > 0) {
                                 remoteImages = new String[sliderImageDataModel.getData().size()];
@@ -410,7 +408,7 @@ public class MainActivity extends BaseAuthActivity {
                     @Override
                     public void onFailure(Call<SliderImageDataModel> call, Throwable t) {
                         showTheSlider();
-                        if (flag)
+                        if (showError)
                             showToast(getString(R.string.connectivity_error));
                     }
                 });
@@ -561,7 +559,7 @@ public class MainActivity extends BaseAuthActivity {
                 .enqueue(new Callback<BasicResponseModel>() {
                     @Override
                     public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             int responseCode = response.body().getCode();
 
 

@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the notification list for the current language, newest layout first as returned, in a
+ * Shows the notification list for the current language, in the order returned, in a
  * vertical list.
  */
 public class NotificationActivity extends BaseAuthActivity {
@@ -60,12 +60,12 @@ public class NotificationActivity extends BaseAuthActivity {
                             if (response.isSuccessful()) {
                                 // An HTTP success is not enough; only a body code of 200 fills the
                                 // list, and any other code shows the first server message.
-                                if (response.body().getCode() == 200) {
+                                if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                                     List<NotificationResponse.Data> notificationModels = response.body().getData();
                                     NotificationAdapter notificationAdapter = new NotificationAdapter(NotificationActivity.this, notificationModels);
                                     binding.recyclerView.setAdapter(notificationAdapter);
                                 } else {
-                                    showAlertForFailedResponse(String.valueOf(response.body().getMessages().get(0)));
+                                    showAlertForFailedResponse(response.body().getMessages().get(0));
                                 }
                             } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                                 showToast(getString(R.string.token_invalid));

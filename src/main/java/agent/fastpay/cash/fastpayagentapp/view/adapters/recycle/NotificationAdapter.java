@@ -5,6 +5,7 @@ import agent.fastpay.cash.fastpayagentapp.databinding.NotificationAdapterBinding
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseActivity;
 import agent.fastpay.cash.fastpayagentapp.model.response.BasicResponseModel;
 import agent.fastpay.cash.fastpayagentapp.model.response.NotificationResponse;
+import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ResponseCodes;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ShareInfo;
 
 import android.content.Context;
@@ -48,9 +49,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 // Turns "yyyy-MM-dd HH:mm:ss" into "dd-MMM-yyyy  HH:mm:ss" (two spaces). A value
                 // already reformatted no longer parses, so running this twice on the same list
                 // changes nothing.
-                Date date1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createdAt);
+                Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createdAt);
                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy  HH:mm:ss");
-                notificationModel.get(i).setCreatedAt(formatter.format(date1));
+                notificationModel.get(i).setCreatedAt(formatter.format(date));
 
             } catch (Exception e) {
                 // A null or unparseable date keeps its original value.
@@ -93,7 +94,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
                     holder.binding.ivMailStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.read_mail));
 
-                    markNotificationAsUnread(notificationModel.get(position).getId()+"",position);
+                    markNotificationAsRead(notificationModel.get(position).getId()+"",position);
 
                 }
 
@@ -120,7 +121,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      * Sends the request for this id. On body code 200 it sets isRead to 1 for the row and
      * refreshes the whole list.
      */
-    private void markNotificationAsUnread(String id, final int position) {
+    private void markNotificationAsRead(String id, final int position) {
 
 
         ((BaseActivity) context).callRetrofit(false).markAsRead(id, ShareInfo.getLanguageType(context)).enqueue(new Callback<BasicResponseModel>() {
@@ -129,7 +130,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 if (response.isSuccessful()) {
                     // A successful HTTP status still needs body code 200. Code 422 shows the first
                     // message, and other codes are ignored.
-                    if (response.body().getCode() == 200) {
+                    if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         Log.e("response_code",""+response.body().getCode());
 
                         // Uses the position captured at bind time, so the list must not have been
@@ -137,7 +138,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         notificationModel.get(position).setIsRead(1);
                         notifyDataSetChanged();
                     } else {
-                        if (response.body().getCode() == 422)
+                        if (response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR)
                             ((BaseActivity) context).showAlertForFailedResponse(response.body().getMessages().get(0));
                     }
                 } else {
