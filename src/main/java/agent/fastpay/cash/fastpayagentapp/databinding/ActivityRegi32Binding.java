@@ -44,7 +44,7 @@ public abstract class ActivityRegi32Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityRegi32Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
         // With attachToRoot true, root must be non-null or LayoutInflater throws.
-        return (ActivityRegi32Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_regi3_2, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityRegi32Binding>inflateInternal(inflater, R.layout.activity_regi3_2, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRegi32Binding inflate(android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityRegi32Binding extends ViewDataBinding {
     public static ActivityRegi32Binding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
         // Inflates with no parent, so no parent layout params are applied and the view is not
         // attached.
-        return (ActivityRegi32Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_regi3_2, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityRegi32Binding>inflateInternal(inflater, R.layout.activity_regi3_2, null, false, bindingComponent);
     }
     public static ActivityRegi32Binding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

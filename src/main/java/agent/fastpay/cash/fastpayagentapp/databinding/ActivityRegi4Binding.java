@@ -41,7 +41,7 @@ public abstract class ActivityRegi4Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityRegi4Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
         // attachToRoot true needs a non-null root, or LayoutInflater throws.
-        return (ActivityRegi4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_regi4, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityRegi4Binding>inflateInternal(inflater, R.layout.activity_regi4, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRegi4Binding inflate(android.view.LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ActivityRegi4Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityRegi4Binding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
         // Inflates unattached with no parent, so parent layout params are not applied.
-        return (ActivityRegi4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_regi4, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityRegi4Binding>inflateInternal(inflater, R.layout.activity_regi4, null, false, bindingComponent);
     }
     public static ActivityRegi4Binding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -28,7 +28,7 @@ public abstract class ActivityRegistrationViaQr1Binding extends ViewDataBinding 
     @Deprecated
     public static ActivityRegistrationViaQr1Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
         // attachToRoot true needs a non-null root, or LayoutInflater throws.
-        return (ActivityRegistrationViaQr1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration_via_qr1, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityRegistrationViaQr1Binding>inflateInternal(inflater, R.layout.activity_registration_via_qr1, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRegistrationViaQr1Binding inflate(android.view.LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class ActivityRegistrationViaQr1Binding extends ViewDataBinding 
     @Deprecated
     public static ActivityRegistrationViaQr1Binding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
         // Inflates with no parent and no attachment.
-        return (ActivityRegistrationViaQr1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration_via_qr1, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityRegistrationViaQr1Binding>inflateInternal(inflater, R.layout.activity_registration_via_qr1, null, false, bindingComponent);
     }
     public static ActivityRegistrationViaQr1Binding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

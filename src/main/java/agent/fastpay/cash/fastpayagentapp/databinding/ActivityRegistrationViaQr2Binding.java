@@ -45,7 +45,7 @@ public abstract class ActivityRegistrationViaQr2Binding extends ViewDataBinding 
     @Deprecated
     public static ActivityRegistrationViaQr2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object bindingComponent) {
         // attachToRoot true needs a non-null root, or LayoutInflater throws.
-        return (ActivityRegistrationViaQr2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration_via_qr2, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityRegistrationViaQr2Binding>inflateInternal(inflater, R.layout.activity_registration_via_qr2, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRegistrationViaQr2Binding inflate(android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityRegistrationViaQr2Binding extends ViewDataBinding 
     @Deprecated
     public static ActivityRegistrationViaQr2Binding inflate(android.view.LayoutInflater inflater, java.lang.Object bindingComponent) {
         // Inflates with no parent, so parent layout params are not applied.
-        return (ActivityRegistrationViaQr2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration_via_qr2, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityRegistrationViaQr2Binding>inflateInternal(inflater, R.layout.activity_registration_via_qr2, null, false, bindingComponent);
     }
     public static ActivityRegistrationViaQr2Binding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -72,12 +72,12 @@ public abstract class BuyBalanceAdapterBinding extends ViewDataBinding {
     public static BuyBalanceAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is fixed to item_buy_balance. A binding found for another layout fails this
         // cast.
-        return (BuyBalanceAdapterBinding)ViewDataBinding.<BuyBalanceAdapterBinding>inflateInternal(inflater, R.layout.item_buy_balance, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<BuyBalanceAdapterBinding>inflateInternal(inflater, R.layout.item_buy_balance, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static BuyBalanceAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (BuyBalanceAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_buy_balance, null, false, bindingComponent);
+        return ViewDataBinding.<BuyBalanceAdapterBinding>inflateInternal(inflater, R.layout.item_buy_balance, null, false, bindingComponent);
     }
     public static BuyBalanceAdapterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

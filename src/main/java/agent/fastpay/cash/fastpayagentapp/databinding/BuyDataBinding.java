@@ -53,12 +53,12 @@ public abstract class BuyDataBinding extends ViewDataBinding {
     public static BuyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is fixed to activity_buy_bundle. A binding found for another layout fails
         // this cast.
-        return (BuyDataBinding)ViewDataBinding.<BuyDataBinding>inflateInternal(inflater, R.layout.activity_buy_bundle, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<BuyDataBinding>inflateInternal(inflater, R.layout.activity_buy_bundle, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static BuyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (BuyDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_buy_bundle, null, false, bindingComponent);
+        return ViewDataBinding.<BuyDataBinding>inflateInternal(inflater, R.layout.activity_buy_bundle, null, false, bindingComponent);
     }
     public static BuyDataBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -58,12 +58,12 @@ public abstract class CustomVerificationLayoutBinding extends ViewDataBinding {
     public static CustomVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is fixed to custom_verification_layout. A binding found for another layout
         // fails this cast.
-        return (CustomVerificationLayoutBinding)ViewDataBinding.<CustomVerificationLayoutBinding>inflateInternal(inflater, R.layout.custom_verification_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<CustomVerificationLayoutBinding>inflateInternal(inflater, R.layout.custom_verification_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static CustomVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CustomVerificationLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_verification_layout, null, false, bindingComponent);
+        return ViewDataBinding.<CustomVerificationLayoutBinding>inflateInternal(inflater, R.layout.custom_verification_layout, null, false, bindingComponent);
     }
     public static CustomVerificationLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -57,12 +57,12 @@ public abstract class DialogAlertBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is fixed to dialog_alert. A binding found for another layout fails this cast.
-        return (DialogAlertBinding)ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DialogAlertBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert, null, false, bindingComponent);
+        return ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, null, false, bindingComponent);
     }
     public static DialogAlertBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
