@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // activity_buy_bundle builds BuyDataBindingImpl. The same holds for
                 // activity_get_pin, activity_internet, activity_internet_operator, activity_main,
                 // activity_mobile_recharge, activity_mobile_recharge_final_step,
-                // activity_withdraw_initial_screen, item_buy_balance and
+                // activity_withdraw_initial_screen, base_layout, item_buy_balance and
                 // transaction_history_adapter. When renaming either side, search by class name,
                 // not by layout name.
                 case  LAYOUT_ACTIVITYBUYBUNDLE: {
@@ -629,6 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_withdraw_qrscan is invalid. Received: " + tag);
                 }
+                // base_layout builds BaseBindingImpl.
                 case  LAYOUT_BASELAYOUT: {
                     if ("layout/base_layout_0".equals(tag)) {
                         return new BaseBindingImpl(component, view);

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Binds R.layout.activity_regi3_2's sibling screen; each id-bearing view gets a fixed slot in the
+ * Binds R.layout.activity_regi3_1; each id-bearing view gets a fixed slot in the
  * bindings array, and slot 0 is the root LinearLayout.
  */
 public class ActivityRegi31BindingImpl extends ActivityRegi31Binding {

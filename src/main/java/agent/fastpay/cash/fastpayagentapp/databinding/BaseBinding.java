@@ -20,7 +20,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 /**
- * Binding for base_layout. It holds thirty views plus the binding of an included layout, all
+ * Binding for base_layout. It holds twenty-nine views plus the binding of an included layout, all
  * non-null and fixed after construction.
  */
 public abstract class BaseBinding extends ViewDataBinding {

@@ -159,7 +159,7 @@ public class BaseBindingImpl extends BaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the toolbar binding registered by setContainedBinding.
+                // Local field 0 is the toolbar binding.
                 return onChangeToolbarBinding((agent.fastpay.cash.fastpayagentapp.databinding.ToolbarBinding) object, fieldId);
         }
         return false;

@@ -118,7 +118,7 @@ public class BuyBalanceAdapterBindingImpl extends BuyBalanceAdapterBinding  {
 
 
 
-                // With a null buyBalance the date stays null and the amount stays null.
+                // With a null buyBalance the date stays null and the amount unboxes to 0.
                 if (buyBalance != null) {
                     // read buyBalance.updatedAt
                     buyBalanceUpdatedAt = buyBalance.getUpdatedAt();

@@ -46,8 +46,8 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding  {
             , (agent.fastpay.cash.fastpayagentapp.view.customviews.FastPayTextView) bindings[4]
             , (agent.fastpay.cash.fastpayagentapp.view.customviews.FastPayTextView) bindings[3]
             );
-        // Makes this binding the container of each included binding, so work still pending in an
-        // include is reported here.
+        // Makes this binding the container of each included binding, so an include's rebind
+        // requests are scheduled through this binding.
         setContainedBinding(this.contactDetailsLayout);
         setContainedBinding(this.contactUsLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
