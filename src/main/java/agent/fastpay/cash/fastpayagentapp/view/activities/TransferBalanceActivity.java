@@ -400,9 +400,9 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         responseModelCall.enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     BasicResponseModel responseModel = response.body();
-                    if (responseModel.getCode() == 200) {
+                    if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showToast(responseModel.getMessages().get(0));
                     } else {
                         alert = new CustomAlert(TransferBalanceActivity.this,
@@ -463,9 +463,9 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         responseModelCall.enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     BasicResponseModel responseModel = response.body();
-                    if (responseModel.getCode() == 200) {
+                    if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showToast(responseModel.getMessages().get(0));
                     } else {
                         alert = new CustomAlert(TransferBalanceActivity.this,

@@ -140,10 +140,10 @@ public class BuyBundleActivity extends BaseAuthActivity {
                     String messages = "";
                     RechargePinModel authModel = response.body();
                     Log.d("onTxResponse", "" + response.code());
-                    if (response.code() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         // Only a body code of 200 counts as success. A null body throws here and
                         // ends in the catch with a generic toast.
-                        if (authModel.getCode() == 200) {
+                        if (authModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                             // Each message goes on its own line. The trailing newline is trimmed
                             // before the confirmation text is shown.
                             for (int i = 0; i < authModel.getMessages().size(); i++) {

@@ -70,8 +70,8 @@ public class InternetActivity extends BaseAuthActivity {
                     Log.d(TAG, "onResponse: " + new Gson().toJson(response.body()));
                     // The list is shown only when both the HTTP status and the body code are 200;
                     // another body code shows the server's first message.
-                    if (response.code() == 200) {
-                        if (dataResponse.getCode() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
+                        if (dataResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
                             Gson gson = new Gson();
                             // data is serialized back to JSON and parsed again so that the untyped
                             // payload becomes a typed list of InternetOperatorModel.

@@ -93,8 +93,8 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                     Log.e(TAG, "onResponse: " + new Gson().toJson(response.errorBody()));
                     // Both the HTTP status and the code inside the body must be 200 before the
                     // list is built.
-                    if (response.code() == 200) {
-                        if (listOfOperator.getCode() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
+                        if (listOfOperator.getCode() == ResponseCodes.VALID_RESPONSE) {
                             Gson gson = new Gson();
                             // getData() is turned into JSON and parsed back with a TypeToken to
                             // get List<BundleDataModel>. Generics are erased at runtime, so the
@@ -182,7 +182,7 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                             // The last branch handles every other case, apart from INVALID_TOKEN,
                             // and shows the first message from the body (for a non-2xx reply, from
                             // the error body).
-                            if (response.code() == 200 && authModel.getCode() == 200) {
+                            if (response.code() == ResponseCodes.VALID_RESPONSE && authModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 for (int x = 0; x < authModel.getMessages().size(); x++) {
                                     msg += authModel.getMessages().get(x) + "\n";
                                 }

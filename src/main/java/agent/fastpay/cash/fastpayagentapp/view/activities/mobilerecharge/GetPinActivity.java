@@ -79,9 +79,9 @@ public class GetPinActivity extends BaseAuthActivity {
         callRetrofit(false).getPackages(operatorId, ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicAuthModel>() {
             @Override
             public void onResponse(Call<BasicAuthModel> call, Response<BasicAuthModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     rechargeOperationsResponse = response.body();
-                    if (rechargeOperationsResponse.getCode() == 200) {
+                    if (rechargeOperationsResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
                         // The adapter gets the raw data list, and the click handler indexes that
                         // same list. Adapter positions must therefore match getData() indices.
                         adapter = new GetPinAdapter(response.body().getData());
@@ -155,9 +155,9 @@ public class GetPinActivity extends BaseAuthActivity {
                 .enqueue(new Callback<RechargePinModel>() {
                     @Override
                     public void onResponse(Call<RechargePinModel> call, Response<RechargePinModel> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             RechargePinModel mobileRechargeResponse = response.body();
-                            if (mobileRechargeResponse.getCode() == 200) {
+                            if (mobileRechargeResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 if (confirmationId == 0) {
                                     // Only the first message is shown for confirmation, whereas
                                     // the completed result joins all of them.

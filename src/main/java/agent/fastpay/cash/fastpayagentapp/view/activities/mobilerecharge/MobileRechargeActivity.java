@@ -62,9 +62,9 @@ public class MobileRechargeActivity extends BaseAuthActivity {
                 try {
                     // The HTTP status must be 200 first. The body then carries its own code, and
                     // only 200 there fills the list.
-                    if (response.code() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         BasicAuthModel basicAuthModel = response.body();
-                        if (basicAuthModel.getCode() == 200) {
+                        if (basicAuthModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                             MobileRechargeAdapter mobileRechargeAdapter = new MobileRechargeAdapter(basicAuthModel.getData()) {
                                 @Override
                                 public void getOnItemClick(int position) {

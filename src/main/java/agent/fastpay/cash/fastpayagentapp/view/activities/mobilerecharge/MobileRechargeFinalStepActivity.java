@@ -81,10 +81,10 @@ public class MobileRechargeFinalStepActivity extends BaseAuthActivity implements
                 ShareInfo.getLanguageType(this), check).enqueue(new Callback<RechargePinModel>() {
             @Override
             public void onResponse(Call<RechargePinModel> call, final Response<RechargePinModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
 
                     final RechargePinModel model = response.body();
-                    if (model.getCode() == 200) {
+                    if (model.getCode() == ResponseCodes.VALID_RESPONSE) {
 
                         if (check == 0) {
                             alert = new CustomAlert(MobileRechargeFinalStepActivity.this,

@@ -125,9 +125,9 @@ public class OnlineCardProviderPlanActivity extends BaseAuthActivity {
             public void onResponse(Call<RechargePinModel> call, Response<RechargePinModel> response) {
                 // The HTTP status is checked first, then the body code, which decides between the
                 // success and failure dialogs.
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     RechargePinModel rechargePinModel = response.body();
-                    if (rechargePinModel.getCode() == 200) {
+                    if (rechargePinModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                         // The flag-0 reply carries only the confirmation text. The flag-1 reply
                         // carries the purchased card details.
                         if (isFingerPrintConfirm == 0) {

@@ -156,9 +156,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
             public void onResponse(Call<HistoryResponse> call, Response<HistoryResponse> response) {
                 // The HTTP status and the body's own code are checked separately. Only when both
                 // are 200 is the data used, and a failing body shows its first message.
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     reqHistory = response.body();
-                    if (reqHistory.getCode() == 200) {
+                    if (reqHistory.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showHistoryRecycler();
                     } else {
                         alert = new CustomAlert(RequestMoneyActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), reqHistory.getMessages().get(0), getString(R.string.ok), null);
@@ -237,9 +237,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         callRetrofit(true).requestMoney(phone,amount,type,ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     BasicResponseModel res = response.body();
-                    if (res.getCode() == 200) {
+                    if (res.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showToast(res.getMessages().get(0));
                         // After a successful request, the screen switches to history, which
                         // reloads the list and shows the new request.
@@ -284,9 +284,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         callRetrofit(false).getSalesReps(ShareInfo.getLanguageType(this)).enqueue(new Callback<SrListResponse>() {
             @Override
             public void onResponse(Call<SrListResponse> call, Response<SrListResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     srRes = response.body();
-                    if (srRes.getCode() == 200) {
+                    if (srRes.getCode() == ResponseCodes.VALID_RESPONSE) {
                         populateDropDown(srRes);
                     } else {
                         alert = new CustomAlert(RequestMoneyActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), srRes.getMessages().get(0), getString(R.string.ok), null);
