@@ -164,8 +164,8 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the field as it was.
-        if (reqCode == PICK_CONTACT && resultCode == -1) {
+        // A cancelled pick leaves the field as it was.
+        if (reqCode == PICK_CONTACT && resultCode == RESULT_OK) {
             Uri contactData = data.getData();
             Cursor c = getContentResolver().query(contactData, null, null, null, null);
 
