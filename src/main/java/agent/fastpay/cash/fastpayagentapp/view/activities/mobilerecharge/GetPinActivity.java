@@ -4,7 +4,6 @@ import agent.fastpay.cash.fastpayagentapp.R;
 import agent.fastpay.cash.fastpayagentapp.databinding.GetPinBinding;
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseAuthActivity;
 import agent.fastpay.cash.fastpayagentapp.model.response.BasicAuthModel;
-import agent.fastpay.cash.fastpayagentapp.model.response.Data;
 import agent.fastpay.cash.fastpayagentapp.model.response.RechargePinModel;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ResponseCodes;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ShareInfo;
@@ -90,7 +89,7 @@ public class GetPinActivity extends BaseAuthActivity {
                             @Override
                             public void getPosition(int position) {
                                 // The id of the clicked item, as text: an id of 42 becomes "42".
-                                cardId = "" + ((Data) rechargeOperationsResponse.getData().get(position)).getId();
+                                cardId = "" + rechargeOperationsResponse.getData().get(position).getId();
                                 // This fixed path is both sent to rechargePin and passed on to the
                                 // final step screen.
                                 url_path = "mobile-operator-pin";
