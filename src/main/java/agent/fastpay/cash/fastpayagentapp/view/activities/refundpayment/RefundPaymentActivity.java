@@ -253,8 +253,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
         mobileNumber = mobileNumber.replace(" ", "").replace("-", "").replace("*", "").replace(".", "").replace("#", "").replace("+","");
         Log.e(TAG, "validateString: " + mobileNumber );
         if (mobileNumber.length() > 10) {
-            String last10 = mobileNumber.substring(mobileNumber.length() - 10, mobileNumber.length());
-            newNumber = last10;
+            newNumber = mobileNumber.substring(mobileNumber.length() - 10, mobileNumber.length());
         }
         else
             newNumber = mobileNumber;

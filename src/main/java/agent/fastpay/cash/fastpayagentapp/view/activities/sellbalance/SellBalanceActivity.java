@@ -95,21 +95,18 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
      * leading zero.
      */
     public void validateString(String string){
-        String number="";
-        number = string.replace(" ", "");
+        String number = string.replace(" ", "");
         number =  number.replace("-", "");
         number =  number.replace("*", "");
         number =  number.replace(".", "");
         number =  number.replace("#", "");
         number =  number.replace("+", "");
         number =  number.replace("+964", "");
-        String temp = number;
         newNumber = number;
         // strip a leading country code
         if(number.contains("964") ){
             if(number.indexOf("964") == 0){
-                String replacement = temp.replaceFirst("964","");
-                newNumber = replacement;
+                newNumber = number.replaceFirst("964","");
 
 
 
