@@ -73,37 +73,37 @@ public class InternetOperatorActivity extends BaseAuthActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getOperators();
+        getBundles();
         setToolbar("",true);
         // This is set after the request is enqueued. Retrofit delivers the response later on the
         // main thread, so the manager is already in place when the adapter is attached.
         binding.rvInternetOperator.setLayoutManager(new GridLayoutManager(this, 2));
     }
 
-    private void getOperators() {
+    private void getBundles() {
         // Loads the bundle list for the chosen operator in the current language. Every onResponse
         // path and onFailure end with dismissProgressDialog.
         callRetrofit(true).getBundleList(operator.getId(), ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicAuthModel>() {
             @Override
             public void onResponse(Call<BasicAuthModel> call, Response<BasicAuthModel> response) {
                 try {
-                    BasicAuthModel listOfOperator = response.body();
+                    BasicAuthModel bundleResponse = response.body();
                     // This runs on every response; for a successful one Retrofit's error body is
                     // null.
                     Log.e(TAG, "onResponse: " + new Gson().toJson(response.errorBody()));
                     // Both the HTTP status and the code inside the body must be 200 before the
                     // list is built.
                     if (response.code() == ResponseCodes.VALID_RESPONSE) {
-                        if (listOfOperator.getCode() == ResponseCodes.VALID_RESPONSE) {
+                        if (bundleResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
                             Gson gson = new Gson();
                             // getData() is turned into JSON and parsed back with a TypeToken to
                             // get List<BundleDataModel>. Generics are erased at runtime, so the
                             // TypeToken is what tells Gson which element class to build.
-                            List<BundleDataModel> operatorList = gson.fromJson(gson.toJson(listOfOperator.getData()), new TypeToken<List<BundleDataModel>>() {
+                            List<BundleDataModel> bundles = gson.fromJson(gson.toJson(bundleResponse.getData()), new TypeToken<List<BundleDataModel>>() {
                             }.getType());
-                            InternetOperatorAdapter operatorNamesAdapterRow = new InternetOperatorAdapter(operatorList);
-                            binding.rvInternetOperator.setAdapter(operatorNamesAdapterRow);
-                            operatorNamesAdapterRow.setOnItemClickListener(new ItemClickListener() {
+                            InternetOperatorAdapter bundleAdapter = new InternetOperatorAdapter(bundles);
+                            binding.rvInternetOperator.setAdapter(bundleAdapter);
+                            bundleAdapter.setOnItemClickListener(new ItemClickListener() {
                                 @Override
                                 public void getPosition(int position) {
                                     operatorId = operator.getId();
@@ -126,7 +126,7 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                         } else {
                             // Only the first message is shown. An empty list throws, and the catch
                             // below turns that into the common error toast.
-                            showAlertForFailedResponse(listOfOperator.getMessages().get(0));
+                            showAlertForFailedResponse(bundleResponse.getMessages().get(0));
                         }
                     } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
@@ -162,12 +162,12 @@ public class InternetOperatorActivity extends BaseAuthActivity {
     }
 
     // check is 0 to request confirmation and 1 to complete the purchase
-    private void buyBundle(int confirmationID) {
+    private void buyBundle(int check) {
 
 
         // The same endpoint is called twice: first with 0 to get the text to confirm, then with 1
         // after the fingerprint check. Bundle and operator come from the fields set on click.
-        callRetrofit(true).buyBundle(UserPref.getInstance().getUserInformation(this).getMobileNo(), internetBundleId, operatorId, ShareInfo.getLanguageType(this), confirmationID)
+        callRetrofit(true).buyBundle(UserPref.getInstance().getUserInformation(this).getMobileNo(), internetBundleId, operatorId, ShareInfo.getLanguageType(this), check)
                 .enqueue(new Callback<RechargePinModel>() {
                     @Override
                     public void onResponse(Call<RechargePinModel> call, Response<RechargePinModel> response) {
@@ -186,7 +186,7 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                                 for (int x = 0; x < authModel.getMessages().size(); x++) {
                                     msg += authModel.getMessages().get(x) + "\n";
                                 }
-                                if (confirmationID == 0) {
+                                if (check == 0) {
                                     alert = new CustomAlert(InternetOperatorActivity.this, R.drawable.alert_support_icon, getString(R.string.confirmation), msg.trim(), getString(R.string.no), getString(R.string.yes));
                                     alert.setCancelable(false);
                                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
