@@ -147,17 +147,17 @@ public class GetPinActivity extends BaseAuthActivity {
     }
 
     // check is 0 to request confirmation and 1 to complete the recharge
-    private void confirmMobileRecharge(int confirmationId) {
+    private void confirmMobileRecharge(int check) {
         // The same endpoint is called twice: with 0 to get the confirmation text, then with 1
         // after the fingerprint check. Operator, card and path come from the fields.
-        callRetrofit(true).rechargePin(url_path, UserPref.getInstance().getUserInformation(this).getMobileNo(), operatorId, cardId, ShareInfo.getLanguageType(this), confirmationId)
+        callRetrofit(true).rechargePin(url_path, UserPref.getInstance().getUserInformation(this).getMobileNo(), operatorId, cardId, ShareInfo.getLanguageType(this), check)
                 .enqueue(new Callback<RechargePinModel>() {
                     @Override
                     public void onResponse(Call<RechargePinModel> call, Response<RechargePinModel> response) {
                         if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             RechargePinModel mobileRechargeResponse = response.body();
                             if (mobileRechargeResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
-                                if (confirmationId == 0) {
+                                if (check == 0) {
                                     // Only the first message is shown for confirmation, whereas
                                     // the completed result joins all of them.
                                     alert = new CustomAlert(GetPinActivity.this, R.drawable.alert_support_icon, getString(R.string.confirmation), mobileRechargeResponse.getMessages().get(0), getString(R.string.no), getString(R.string.yes));
