@@ -204,11 +204,11 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
             public void getOnItemClick(String type, HistoriesItem item) {
 
                 String mobile = item.getMobileNo();
-                String slogan = item.getAmount();
+                String amount = item.getAmount();
                 // Drops the last three characters of the amount, e.g. "250.00" becomes "250". An
                 // amount shorter than three characters makes substring throw
                 // StringIndexOutOfBoundsException.
-                slogan = slogan.substring(0,slogan.length()-3);
+                amount = amount.substring(0,amount.length()-3);
 
                 // Keeps only the last ten characters of a longer number, e.g. a 13-character
                 // number loses its first three. Numbers of ten or fewer pass unchanged.
@@ -222,7 +222,7 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
                 intent.putExtra("userType","Reseller");
                 intent.putExtra("money_request_id",item.getId());
                 intent.putExtra("mobile",mobile);
-                intent.putExtra("amount",slogan);
+                intent.putExtra("amount",amount);
                 intent.putExtra("remarks",item.getRemarks());
                 startActivity(intent);
 
@@ -329,8 +329,8 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         // The cast requires the response to hold an ArrayList. Any other List type throws
         // ClassCastException here.
         ArrayList<SalesRepsItem> list = (ArrayList<SalesRepsItem>) body.getData().getSalesReps();
-        SrDropDownAdapter reasonAdapter = new SrDropDownAdapter(this, R.layout.item_sr, list, res);
-        binding.srMobileNo.setAdapter(reasonAdapter);
+        SrDropDownAdapter srAdapter = new SrDropDownAdapter(this, R.layout.item_sr, list, res);
+        binding.srMobileNo.setAdapter(srAdapter);
     }
 
 }
