@@ -279,14 +279,14 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
             }
         },500);
         if (allNumber.size() > 1) {
-            ListView listDialog = new ListView(this);
-            listDialog.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, allNumber));
+            ListView listView = new ListView(this);
+            listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, allNumber));
 
             final AlertDialog alert = new AlertDialog.Builder(this).create();
             alert.setTitle("Select number for " + name);
-            alert.setView(listDialog);
+            alert.setView(listView);
             alert.show();
-            listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     // The position indexes allNumber directly because the adapter was built from

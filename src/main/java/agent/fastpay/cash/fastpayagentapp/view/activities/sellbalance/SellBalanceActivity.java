@@ -136,17 +136,17 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
                     if (cursor.moveToFirst()) {
                         String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                         String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                        String number = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                        String hasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
 
 
                         ArrayList<String> list = new ArrayList<>();
                         // HAS_PHONE_NUMBER is read as the string "1". Only then are the phone rows
                         // for this contact id fetched. Every number is collected, and the choice
                         // is left to getSpecificNumber.
-                        if (number.equals("1")) {
+                        if (hasNumber.equals("1")) {
                             Cursor cur = this.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                             while (cur.moveToNext()) {
-                                 number = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                 String number = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 list.add(number);
                             }
                             cur.close();
