@@ -117,7 +117,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
                 // or EditorInfo.IME_NULL if being called due to the enter key being pressed.
                 if (((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                     if (!checkEmptyField())
-                        onSellButtonClick();
+                        onSendButtonClick();
                 }
                 // Returning false leaves the event unconsumed, so the keyboard's default handling
                 // still runs.
@@ -536,12 +536,12 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         } else if (v == transferBalanceBinding.send) {
             hideKeyboard();
             if (!checkEmptyField())
-                onSellButtonClick();
+                onSendButtonClick();
         }
     }
 
 
-    private void onSellButtonClick() {
+    private void onSendButtonClick() {
         transferMoney(0);
     }
 

@@ -84,7 +84,7 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
                 // leaves the default editor handling in place.
                 if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO))) {
                     if (!checkEmptyField()) {
-                        onSellButtonClick();
+                        onSendButtonClick();
                     }
                 }
 
@@ -323,12 +323,12 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
         } else if (v == binding.send) {
             hideKeyboard();
             if (!checkEmptyField()) {
-                onSellButtonClick();
+                onSendButtonClick();
             }
         }
     }
 
-    private void onSellButtonClick() {
+    private void onSendButtonClick() {
         merchantCashOut(0);
     }
 

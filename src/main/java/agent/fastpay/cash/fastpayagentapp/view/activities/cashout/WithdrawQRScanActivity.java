@@ -123,9 +123,9 @@ public class WithdrawQRScanActivity extends BaseAuthActivity implements QRCodeRe
 
         // Removes "+964" anywhere in the text, then accepts only digits. An empty or blank payload
         // also passes, because * allows zero digits.
-        String prefix = number.replace("+964", "");
-        Log.e("prefix_", prefix);
-        if (prefix.trim(). matches("^[0-9]*$")) {
+        String localNumber = number.replace("+964", "");
+        Log.e("prefix_", localNumber);
+        if (localNumber.trim(). matches("^[0-9]*$")) {
             return true;
         } else {
             return false;
