@@ -222,7 +222,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View arg1, int position, long rowId) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                     // position indexes allNumber directly because the adapter shows that same list
                     // in the same order.
                     validateString(allNumber.get(position));

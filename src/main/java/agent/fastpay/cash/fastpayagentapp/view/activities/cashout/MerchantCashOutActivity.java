@@ -100,14 +100,14 @@ public class MerchantCashOutActivity extends BaseAuthActivity implements View.On
         }
     }
 
-    public void validateString(String s) {
+    public void validateString(String number) {
         // Strips separators and every '+', then drops a leading 964. For example, "+964
         // 770-123-4567" becomes "9647701234567" and then "7701234567".
-        String myStringValue = s.replace(" ", "").replace("-", "").replace("*", "").replace(".", "").replace("#", "").replace("+", "").replace("+964", "");
-        if (myStringValue.contains("964") && myStringValue.indexOf("964") == 0) {
-            newNumber = myStringValue.substring(3);
+        String phoneNumber = number.replace(" ", "").replace("-", "").replace("*", "").replace(".", "").replace("#", "").replace("+", "").replace("+964", "");
+        if (phoneNumber.contains("964") && phoneNumber.indexOf("964") == 0) {
+            newNumber = phoneNumber.substring(3);
         } else {
-            newNumber = myStringValue;
+            newNumber = phoneNumber;
         }
         // Uses the same 500 ms delay as the clear in getSpecificNumber and is posted after it, so
         // the clear runs first and this number stays in the field.

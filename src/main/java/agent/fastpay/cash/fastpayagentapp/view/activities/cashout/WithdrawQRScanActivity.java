@@ -84,13 +84,13 @@ public class WithdrawQRScanActivity extends BaseAuthActivity implements QRCodeRe
                 // Keeps the last 10 characters, so "+9647701234567" gives "7701234567". A payload
                 // shorter than 10 throws here and shows the invalid-number toast, with the camera
                 // still reading.
-                String num2 = myResult.substring(myResult.length() - 10, myResult.length());
+                String phoneNumber = myResult.substring(myResult.length() - 10, myResult.length());
                 // Stopping the camera keeps further reads from opening more cash-out screens.
                 // onResume starts it again when the user comes back.
                 qrCodeReaderView.stopCamera();
-                num2 = formatNumber(num2);
+                phoneNumber = formatNumber(phoneNumber);
                 Intent intent = new Intent(WithdrawQRScanActivity.this, MerchantCashOutActivity.class);
-                intent.putExtra("agent_phone_number", num2);
+                intent.putExtra("agent_phone_number", phoneNumber);
                 startActivity(intent);
             } catch (Exception e) {
                 showToast(getString(R.string.phone_number_invalid));

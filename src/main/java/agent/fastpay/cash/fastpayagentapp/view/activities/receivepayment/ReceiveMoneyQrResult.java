@@ -55,14 +55,14 @@ public class ReceiveMoneyQrResult extends BaseAuthActivity {
 
             // RGB_565 has no alpha channel and uses two bytes per pixel, which is enough for a
             // pure black-and-white code.
-            Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
             for (int i = 0; i < width; i++) {
                 for (int j = 0; j < height; j++) {
-                    b.setPixel(i, j, bitMatrix.get(i, j) ? Color.BLACK : Color.WHITE);
+                    bitmap.setPixel(i, j, bitMatrix.get(i, j) ? Color.BLACK : Color.WHITE);
                 }
             }
 
-            qrCodeBinding.showQrCode.setImageBitmap(b);
+            qrCodeBinding.showQrCode.setImageBitmap(bitmap);
 
         } catch (WriterException e) {
             e.printStackTrace();

@@ -186,7 +186,7 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
             alert.show();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     validateString(allNumber.get(position));
                     alert.dismiss();
                 }
