@@ -192,8 +192,8 @@ public class BuyBundleActivity extends BaseAuthActivity {
                                     }
                                 });
                             } else {
-                                // Double spaces in the joined messages become line breaks, e.g. "A
-                                // B\n" gives "A\nB\n\n".
+                                // Double spaces in the joined messages become line breaks, e.g.
+                                // "A  B\n" gives "A\nB\n\n".
                                 String[] message = messages.split("  ");
                                 StringBuilder stringBuilder = new StringBuilder();
                                 for (int i = 0; i < message.length; i++) {
