@@ -113,8 +113,7 @@ public class MobileRechargeFinalStepActivity extends BaseAuthActivity implements
                                                 public void onUserInvalidRequest(String message) {
                                                     // This local alert shadows the field, so this error
                                                     // dialog does not replace the field's alert.
-                                                    final CustomAlert alert;
-                                                    alert = new CustomAlert(MobileRechargeFinalStepActivity.this,
+                                                    final CustomAlert alert = new CustomAlert(MobileRechargeFinalStepActivity.this,
                                                             R.drawable.alert_error_icon,
                                                             getString(R.string.failed),
                                                             (message == null) ? getString(R.string.connectivity_error) : message,

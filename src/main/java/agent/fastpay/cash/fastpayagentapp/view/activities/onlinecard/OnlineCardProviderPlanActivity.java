@@ -153,8 +153,7 @@ public class OnlineCardProviderPlanActivity extends BaseAuthActivity {
                                                     // This local shadows the field, so the listener
                                                     // below dismisses this error dialog and leaves the
                                                     // field's dialog reference untouched.
-                                                    CustomAlert alert;
-                                                    alert = new CustomAlert(OnlineCardProviderPlanActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), errorMessage == null ? getString(R.string.connectivity_error) : errorMessage, getString(R.string.cancel), null);
+                                                    CustomAlert alert = new CustomAlert(OnlineCardProviderPlanActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), errorMessage == null ? getString(R.string.connectivity_error) : errorMessage, getString(R.string.cancel), null);
                                                     alert.setCancelable(false);
                                                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                                         @Override
