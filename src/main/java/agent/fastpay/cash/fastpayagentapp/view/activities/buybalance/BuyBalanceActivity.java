@@ -6,7 +6,6 @@ import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseAuthActivity;
 import agent.fastpay.cash.fastpayagentapp.model.response.BuyBalanceModel;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ResponseCodes;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ShareInfo;
-import agent.fastpay.cash.fastpayagentapp.model.staticmodel.UserPref;
 import agent.fastpay.cash.fastpayagentapp.view.adapters.recycle.BuyBalanceAdapter;
 
 import android.databinding.DataBindingUtil;
@@ -54,8 +53,6 @@ public class BuyBalanceActivity extends BaseAuthActivity {
   }
 
   private void getAllPendingRequests() {
-    UserPref.getInstance().getToken(this);
-
     callRetrofit(true).getAllPendingRequests(
             ShareInfo.getLanguageType(this)
     ).enqueue(new Callback<BuyBalanceModel>() {
