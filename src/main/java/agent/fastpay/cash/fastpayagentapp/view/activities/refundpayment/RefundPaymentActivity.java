@@ -288,10 +288,10 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
             alert.show();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // The position indexes allNumber directly because the adapter was built from
                     // the same list in the same order.
-                    validateString(allNumber.get(i));
+                    validateString(allNumber.get(position));
                     alert.dismiss();
                 }
             });

@@ -76,12 +76,12 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
 
         binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Only these two radio ids change type. Any other checked id leaves the previous
                 // value in place.
-                if(i == R.id.virtual){
+                if(checkedId == R.id.virtual){
                     type="virtual";
-                }else if(i == R.id.cash){
+                }else if(checkedId == R.id.cash){
                     type= "cash";
                 }
             }
