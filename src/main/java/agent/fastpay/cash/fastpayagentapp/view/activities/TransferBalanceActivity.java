@@ -117,7 +117,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
                 // or EditorInfo.IME_NULL if being called due to the enter key being pressed.
                 if (((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                     if (!checkEmptyField())
-                        onSellButtonClick();
+                        onSendButtonClick();
                 }
                 // Returning false leaves the event unconsumed, so the keyboard's default handling
                 // still runs.
@@ -164,8 +164,8 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the field as it was.
-        if (reqCode == PICK_CONTACT && resultCode == -1) {
+        // A cancelled pick leaves the field as it was.
+        if (reqCode == PICK_CONTACT && resultCode == RESULT_OK) {
             Uri contactData = data.getData();
             Cursor c = getContentResolver().query(contactData, null, null, null, null);
 
@@ -222,7 +222,7 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View arg1, int position, long rowId) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                     // position indexes allNumber directly because the adapter shows that same list
                     // in the same order.
                     validateString(allNumber.get(position));
@@ -400,9 +400,9 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         responseModelCall.enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     BasicResponseModel responseModel = response.body();
-                    if (responseModel.getCode() == 200) {
+                    if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showToast(responseModel.getMessages().get(0));
                     } else {
                         alert = new CustomAlert(TransferBalanceActivity.this,
@@ -463,9 +463,9 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         responseModelCall.enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     BasicResponseModel responseModel = response.body();
-                    if (responseModel.getCode() == 200) {
+                    if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showToast(responseModel.getMessages().get(0));
                     } else {
                         alert = new CustomAlert(TransferBalanceActivity.this,
@@ -536,12 +536,12 @@ public class TransferBalanceActivity extends BaseAuthActivity implements View.On
         } else if (v == transferBalanceBinding.send) {
             hideKeyboard();
             if (!checkEmptyField())
-                onSellButtonClick();
+                onSendButtonClick();
         }
     }
 
 
-    private void onSellButtonClick() {
+    private void onSendButtonClick() {
         transferMoney(0);
     }
 

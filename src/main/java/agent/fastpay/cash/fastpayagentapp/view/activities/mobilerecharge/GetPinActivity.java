@@ -4,7 +4,6 @@ import agent.fastpay.cash.fastpayagentapp.R;
 import agent.fastpay.cash.fastpayagentapp.databinding.GetPinBinding;
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseAuthActivity;
 import agent.fastpay.cash.fastpayagentapp.model.response.BasicAuthModel;
-import agent.fastpay.cash.fastpayagentapp.model.response.Data;
 import agent.fastpay.cash.fastpayagentapp.model.response.RechargePinModel;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ResponseCodes;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ShareInfo;
@@ -79,9 +78,9 @@ public class GetPinActivity extends BaseAuthActivity {
         callRetrofit(false).getPackages(operatorId, ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicAuthModel>() {
             @Override
             public void onResponse(Call<BasicAuthModel> call, Response<BasicAuthModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     rechargeOperationsResponse = response.body();
-                    if (rechargeOperationsResponse.getCode() == 200) {
+                    if (rechargeOperationsResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
                         // The adapter gets the raw data list, and the click handler indexes that
                         // same list. Adapter positions must therefore match getData() indices.
                         adapter = new GetPinAdapter(response.body().getData());
@@ -90,7 +89,7 @@ public class GetPinActivity extends BaseAuthActivity {
                             @Override
                             public void getPosition(int position) {
                                 // The id of the clicked item, as text: an id of 42 becomes "42".
-                                cardId = "" + ((Data) rechargeOperationsResponse.getData().get(position)).getId();
+                                cardId = "" + rechargeOperationsResponse.getData().get(position).getId();
                                 // This fixed path is both sent to rechargePin and passed on to the
                                 // final step screen.
                                 url_path = "mobile-operator-pin";
@@ -148,17 +147,17 @@ public class GetPinActivity extends BaseAuthActivity {
     }
 
     // check is 0 to request confirmation and 1 to complete the recharge
-    private void confirmMobileRecharge(int confirmationId) {
+    private void confirmMobileRecharge(int check) {
         // The same endpoint is called twice: with 0 to get the confirmation text, then with 1
         // after the fingerprint check. Operator, card and path come from the fields.
-        callRetrofit(true).rechargePin(url_path, UserPref.getInstance().getUserInformation(this).getMobileNo(), operatorId, cardId, ShareInfo.getLanguageType(this), confirmationId)
+        callRetrofit(true).rechargePin(url_path, UserPref.getInstance().getUserInformation(this).getMobileNo(), operatorId, cardId, ShareInfo.getLanguageType(this), check)
                 .enqueue(new Callback<RechargePinModel>() {
                     @Override
                     public void onResponse(Call<RechargePinModel> call, Response<RechargePinModel> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == ResponseCodes.VALID_RESPONSE) {
                             RechargePinModel mobileRechargeResponse = response.body();
-                            if (mobileRechargeResponse.getCode() == 200) {
-                                if (confirmationId == 0) {
+                            if (mobileRechargeResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
+                                if (check == 0) {
                                     // Only the first message is shown for confirmation, whereas
                                     // the completed result joins all of them.
                                     alert = new CustomAlert(GetPinActivity.this, R.drawable.alert_support_icon, getString(R.string.confirmation), mobileRechargeResponse.getMessages().get(0), getString(R.string.no), getString(R.string.yes));

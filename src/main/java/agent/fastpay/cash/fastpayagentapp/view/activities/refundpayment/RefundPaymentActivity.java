@@ -253,8 +253,7 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
         mobileNumber = mobileNumber.replace(" ", "").replace("-", "").replace("*", "").replace(".", "").replace("#", "").replace("+","");
         Log.e(TAG, "validateString: " + mobileNumber );
         if (mobileNumber.length() > 10) {
-            String last10 = mobileNumber.substring(mobileNumber.length() - 10, mobileNumber.length());
-            newNumber = last10;
+            newNumber = mobileNumber.substring(mobileNumber.length() - 10, mobileNumber.length());
         }
         else
             newNumber = mobileNumber;
@@ -280,19 +279,19 @@ public class RefundPaymentActivity extends BaseAuthActivity implements View.OnCl
             }
         },500);
         if (allNumber.size() > 1) {
-            ListView listDialog = new ListView(this);
-            listDialog.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, allNumber));
+            ListView listView = new ListView(this);
+            listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, allNumber));
 
             final AlertDialog alert = new AlertDialog.Builder(this).create();
             alert.setTitle("Select number for " + name);
-            alert.setView(listDialog);
+            alert.setView(listView);
             alert.show();
-            listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // The position indexes allNumber directly because the adapter was built from
                     // the same list in the same order.
-                    validateString(allNumber.get(i));
+                    validateString(allNumber.get(position));
                     alert.dismiss();
                 }
             });

@@ -76,12 +76,12 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
 
         binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Only these two radio ids change type. Any other checked id leaves the previous
                 // value in place.
-                if(i == R.id.virtual){
+                if(checkedId == R.id.virtual){
                     type="virtual";
-                }else if(i == R.id.cash){
+                }else if(checkedId == R.id.cash){
                     type= "cash";
                 }
             }
@@ -156,9 +156,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
             public void onResponse(Call<HistoryResponse> call, Response<HistoryResponse> response) {
                 // The HTTP status and the body's own code are checked separately. Only when both
                 // are 200 is the data used, and a failing body shows its first message.
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     reqHistory = response.body();
-                    if (reqHistory.getCode() == 200) {
+                    if (reqHistory.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showHistoryRecycler();
                     } else {
                         alert = new CustomAlert(RequestMoneyActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), reqHistory.getMessages().get(0), getString(R.string.ok), null);
@@ -204,11 +204,11 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
             public void getOnItemClick(String type, HistoriesItem item) {
 
                 String mobile = item.getMobileNo();
-                String slogan = item.getAmount();
+                String amount = item.getAmount();
                 // Drops the last three characters of the amount, e.g. "250.00" becomes "250". An
                 // amount shorter than three characters makes substring throw
                 // StringIndexOutOfBoundsException.
-                slogan = slogan.substring(0,slogan.length()-3);
+                amount = amount.substring(0,amount.length()-3);
 
                 // Keeps only the last ten characters of a longer number, e.g. a 13-character
                 // number loses its first three. Numbers of ten or fewer pass unchanged.
@@ -222,7 +222,7 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
                 intent.putExtra("userType","Reseller");
                 intent.putExtra("money_request_id",item.getId());
                 intent.putExtra("mobile",mobile);
-                intent.putExtra("amount",slogan);
+                intent.putExtra("amount",amount);
                 intent.putExtra("remarks",item.getRemarks());
                 startActivity(intent);
 
@@ -237,9 +237,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         callRetrofit(true).requestMoney(phone,amount,type,ShareInfo.getLanguageType(this)).enqueue(new Callback<BasicResponseModel>() {
             @Override
             public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     BasicResponseModel res = response.body();
-                    if (res.getCode() == 200) {
+                    if (res.getCode() == ResponseCodes.VALID_RESPONSE) {
                         showToast(res.getMessages().get(0));
                         // After a successful request, the screen switches to history, which
                         // reloads the list and shows the new request.
@@ -284,9 +284,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         callRetrofit(false).getSalesReps(ShareInfo.getLanguageType(this)).enqueue(new Callback<SrListResponse>() {
             @Override
             public void onResponse(Call<SrListResponse> call, Response<SrListResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     srRes = response.body();
-                    if (srRes.getCode() == 200) {
+                    if (srRes.getCode() == ResponseCodes.VALID_RESPONSE) {
                         populateDropDown(srRes);
                     } else {
                         alert = new CustomAlert(RequestMoneyActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), srRes.getMessages().get(0), getString(R.string.ok), null);
@@ -329,8 +329,8 @@ public class RequestMoneyActivity extends BaseAuthActivity implements View.OnCli
         // The cast requires the response to hold an ArrayList. Any other List type throws
         // ClassCastException here.
         ArrayList<SalesRepsItem> list = (ArrayList<SalesRepsItem>) body.getData().getSalesReps();
-        SrDropDownAdapter reasonAdapter = new SrDropDownAdapter(this, R.layout.item_sr, list, res);
-        binding.srMobileNo.setAdapter(reasonAdapter);
+        SrDropDownAdapter srAdapter = new SrDropDownAdapter(this, R.layout.item_sr, list, res);
+        binding.srMobileNo.setAdapter(srAdapter);
     }
 
 }

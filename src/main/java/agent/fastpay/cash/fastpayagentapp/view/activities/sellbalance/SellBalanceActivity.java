@@ -95,21 +95,18 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
      * leading zero.
      */
     public void validateString(String string){
-        String number="";
-        number = string.replace(" ", "");
+        String number = string.replace(" ", "");
         number =  number.replace("-", "");
         number =  number.replace("*", "");
         number =  number.replace(".", "");
         number =  number.replace("#", "");
         number =  number.replace("+", "");
         number =  number.replace("+964", "");
-        String temp = number;
         newNumber = number;
         // strip a leading country code
         if(number.contains("964") ){
             if(number.indexOf("964") == 0){
-                String replacement = temp.replaceFirst("964","");
-                newNumber = replacement;
+                newNumber = number.replaceFirst("964","");
 
 
 
@@ -139,17 +136,17 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
                     if (cursor.moveToFirst()) {
                         String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                         String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                        String number = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                        String hasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
 
 
                         ArrayList<String> list = new ArrayList<>();
                         // HAS_PHONE_NUMBER is read as the string "1". Only then are the phone rows
                         // for this contact id fetched. Every number is collected, and the choice
                         // is left to getSpecificNumber.
-                        if (number.equals("1")) {
+                        if (hasNumber.equals("1")) {
                             Cursor cur = this.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                             while (cur.moveToNext()) {
-                                 number = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                 String number = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 list.add(number);
                             }
                             cur.close();
@@ -189,7 +186,7 @@ public class SellBalanceActivity extends BaseAuthActivity implements View.OnClic
             alert.show();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     validateString(allNumber.get(position));
                     alert.dismiss();
                 }
