@@ -198,7 +198,7 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
         String deviceId = ShareInfo.getDeviceId(mActivity);
         String languageType = ShareInfo.getLanguageType(mActivity);
         Call<BasicModel> call = mActivity.callRetrofit(true).signInByPin
-                (userName, pin, deviceId, "B", languageType);
+                (userName, pin, deviceId, ShareInfo.USER_ACCOUNT_TYPE, languageType);
         call.enqueue(new Callback<BasicModel>() {
             @Override
             public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {

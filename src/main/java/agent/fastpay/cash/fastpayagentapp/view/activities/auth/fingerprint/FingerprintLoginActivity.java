@@ -108,7 +108,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
         String mobileNo = UserPref.getInstance().getUserInformation(FingerprintLoginActivity.this).getMobileNo();
         String deviceId = ShareInfo.getDeviceId(FingerprintLoginActivity.this);
         Call<BasicModel> signinCall = callRetrofit(true).signinByFingerprint(
-                mobileNo, deviceId, "B", ShareInfo.getLanguageType(this));
+                mobileNo, deviceId, ShareInfo.USER_ACCOUNT_TYPE, ShareInfo.getLanguageType(this));
         signinCall.enqueue(new retrofit2.Callback<BasicModel>() {
             @Override
             public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
@@ -117,8 +117,8 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
                     if (response.isSuccessful()) {
                         try {
                             if (mSingIn.getCode() == 200) {
-                                UserPref.getInstance().putBoolean(FingerprintLoginActivity.this, "UserLogin", true);
-                                UserPref.getInstance().putString(FingerprintLoginActivity.this, "login_type", "FingerPrint");
+                                UserPref.getInstance().putBoolean(FingerprintLoginActivity.this, UserPref.IS_LOGIN, true);
+                                UserPref.getInstance().putString(FingerprintLoginActivity.this, UserPref.LOGIN_TYPE, UserPref.FINGER_PRINT);
                                 showToast(getString(R.string.login_success_msg));
                                 FcmInstance.updateFcm(FingerprintLoginActivity.this);
                                 Intent intent = new Intent(FingerprintLoginActivity.this, MainActivity.class);

@@ -43,8 +43,8 @@ public abstract class FingerprintUtil {
 
     protected FingerprintUtil(Context context) {
         this.context = context;
-        String loginType = UserPref.getInstance().getString(context, "login_type", "");
-        if (ShareInfo.hasFingerPrintFeature() && !loginType.equals("PinCode")) {
+        String loginType = UserPref.getInstance().getString(context, UserPref.LOGIN_TYPE, "");
+        if (ShareInfo.hasFingerPrintFeature() && !loginType.equals(UserPref.PIN_CODE)) {
             try {
                 mKeyStore = KeyStore.getInstance("AndroidKeyStore");
             } catch (KeyStoreException e) {
@@ -118,8 +118,8 @@ public abstract class FingerprintUtil {
         if (initCipher()) {
             FingerprintDialogFragment mFragment = new FingerprintDialogFragment(this);
             mFragment.setCryptoObject(new FingerprintManagerCompat.CryptoObject(defaultCipher));
-            String loginType = UserPref.getInstance().getString(AppData.getInstance(), "login_type", "");
-            if (loginType.equals("FingerPrint")) {
+            String loginType = UserPref.getInstance().getString(AppData.getInstance(), UserPref.LOGIN_TYPE, "");
+            if (loginType.equals(UserPref.FINGER_PRINT)) {
                 mFragment.setStage(FingerprintDialogFragment.Stage.FINGERPRINT);
             } else {
                 mFragment.setStage(FingerprintDialogFragment.Stage.PIN);

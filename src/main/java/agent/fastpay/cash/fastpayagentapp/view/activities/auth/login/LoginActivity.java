@@ -55,8 +55,8 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
         binding.phoneNumber.setPrefix("+964 ", true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String loginType = UserPref.getInstance().getString(this, "login_type", "");
-            if (loginType.equals("FingerPrint")) {
+            String loginType = UserPref.getInstance().getString(this, UserPref.LOGIN_TYPE, "");
+            if (loginType.equals(UserPref.FINGER_PRINT)) {
                 mFingerprintUiHelper =
                         new FingerprintUiHelper(
                                 FingerprintManagerCompat.from(this),
@@ -104,8 +104,8 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
             binding.phoneNumber.setEnabled(false);
 
 
-            String loginType = UserPref.getInstance().getString(this, "login_type", "");
-            if (loginType.equals("FingerPrint"))
+            String loginType = UserPref.getInstance().getString(this, UserPref.LOGIN_TYPE, "");
+            if (loginType.equals(UserPref.FINGER_PRINT))
                 binding.fingerPrintLayout.setVisibility(View.VISIBLE);
             else
                 binding.pinCodeLayout.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
                 UserPref.getInstance().getUserInformation(this).getMobileNo(),
                 binding.etPin.getText().toString(),
                 ShareInfo.getDeviceId(this),
-                "B",
+                ShareInfo.USER_ACCOUNT_TYPE,
                 ShareInfo.getLanguageType(this)).enqueue(new retrofit2.Callback<BasicModel>() {
             @Override
             public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
@@ -248,8 +248,8 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
                     if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         try {
                             if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
-                                UserPref.getInstance().putBoolean(LoginActivity.this, "UserLogin", true);
-                                UserPref.getInstance().putString(LoginActivity.this, "login_type", "PinCode");
+                                UserPref.getInstance().putBoolean(LoginActivity.this, UserPref.IS_LOGIN, true);
+                                UserPref.getInstance().putString(LoginActivity.this, UserPref.LOGIN_TYPE, UserPref.PIN_CODE);
                                 showToast(getString(R.string.login_success_msg));
                                 FcmInstance.updateFcm(LoginActivity.this);
                                 Intent mI = new Intent(LoginActivity.this, MainActivity.class);
@@ -367,7 +367,7 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
 
     private void loginUser(String mobile, String password) {
         Log.e(TAG, "loginUser: " + mobile + " - " + ShareInfo.getDeviceId(LoginActivity.this) + " - B - " + SystemData.getCertificateSHA1Fingerprint(LoginActivity.this) + " - " + ShareInfo.getLanguageType(this));
-        callRetrofit(true).makeLogin(mobile, password, ShareInfo.getDeviceId(this), "B", SystemData.getCertificateSHA1Fingerprint(this), ShareInfo.getLanguageType(this)).enqueue(new retrofit2.Callback<LoginResponseModel>() {
+        callRetrofit(true).makeLogin(mobile, password, ShareInfo.getDeviceId(this), ShareInfo.USER_ACCOUNT_TYPE, SystemData.getCertificateSHA1Fingerprint(this), ShareInfo.getLanguageType(this)).enqueue(new retrofit2.Callback<LoginResponseModel>() {
             @Override
             public void onResponse(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
                 try {
@@ -377,9 +377,9 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
                             if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 UserPref.getInstance().setUserInformation(LoginActivity.this, responseModel.getData().getDetails());
 
-                                UserPref.getInstance().putString(LoginActivity.this, "UserToken", encryptToken(responseModel.getApiToken()));
-                                UserPref.getInstance().putString(LoginActivity.this, "login_type", "");
-                                UserPref.getInstance().putString(LoginActivity.this, "USER_TYPE", responseModel.getData().getDetails().getType());
+                                UserPref.getInstance().putString(LoginActivity.this, UserPref.USER_TOKEN, encryptToken(responseModel.getApiToken()));
+                                UserPref.getInstance().putString(LoginActivity.this, UserPref.LOGIN_TYPE, "");
+                                UserPref.getInstance().putString(LoginActivity.this, UserPref.USER_TYPE, responseModel.getData().getDetails().getType());
                                 Intent in = new Intent(LoginActivity.this, LoginOptionsActivity.class);
                                 startActivity(in);
                             } else
@@ -414,7 +414,7 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
         callRetrofit(true).signinByFingerprint(
                 telNo,
                 deviceId,
-                "B",
+                ShareInfo.USER_ACCOUNT_TYPE,
                 ShareInfo.getLanguageType(this)
         ).enqueue(new retrofit2.Callback<BasicModel>() {
             @Override
@@ -425,8 +425,8 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
                     if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         try {
                             if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
-                                UserPref.getInstance().putBoolean(LoginActivity.this, "UserLogin", true);
-                                UserPref.getInstance().putString(LoginActivity.this, "login_type", "FingerPrint");
+                                UserPref.getInstance().putBoolean(LoginActivity.this, UserPref.IS_LOGIN, true);
+                                UserPref.getInstance().putString(LoginActivity.this, UserPref.LOGIN_TYPE, UserPref.FINGER_PRINT);
                                 showToast(getString(R.string.login_success_msg));
                                 FcmInstance.updateFcm(LoginActivity.this);
                                 Intent mI = new Intent(LoginActivity.this, MainActivity.class);

@@ -114,7 +114,7 @@ public class PinCodeToLoginActivity extends BaseActivity {
                 .set4digitPin(UserPref.getInstance().getUserInformation(this).getMobileNo(),
                         binding.etRePin.getText().toString().trim(),
                         ShareInfo.getDeviceId(this),
-                        "B", ShareInfo.getLanguageType(this))
+                        ShareInfo.USER_ACCOUNT_TYPE, ShareInfo.getLanguageType(this))
                 .enqueue(new Callback<BasicModel>() {
                     @Override
                     public void onResponse(@NonNull Call<BasicModel> call, @NonNull Response<BasicModel> response) {
@@ -129,10 +129,10 @@ public class PinCodeToLoginActivity extends BaseActivity {
                                 try {
                                     if (loginModel.getCode() == 200) {
                                         UserPref.getInstance().putBoolean(PinCodeToLoginActivity.this,
-                                                "UserLogin", true);
+                                                UserPref.IS_LOGIN, true);
 
                                         UserPref.getInstance().putString(PinCodeToLoginActivity.this,
-                                                "login_type","PinCode");
+                                                UserPref.LOGIN_TYPE, UserPref.PIN_CODE);
                                         showToast(getString(R.string.login_success_msg));
                                         FcmInstance.updateFcm(PinCodeToLoginActivity.this);
                                         Intent intent = new Intent(PinCodeToLoginActivity.this, MainActivity.class);
