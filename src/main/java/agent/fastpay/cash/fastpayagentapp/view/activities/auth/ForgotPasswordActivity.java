@@ -101,7 +101,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                 try {
                     BasicAuthModel resetPasswordModel = response.body();
 
-                    if (response.code() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         // Success needs both HTTP 200 and the body code VALID_RESPONSE. The first
                         // server message becomes the alert text.
                         if (resetPasswordModel.getCode() == ResponseCodes.VALID_RESPONSE) {

@@ -209,7 +209,7 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
                     // fingerprint login. On this path the progress dialog is not dismissed here.
                     if (response.isSuccessful()) {
                         try {
-                            if (model.getCode() == 200) {
+                            if (model.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 fingerprintUtil.onAuthenticated(false, null);
                             } else {
                                 mActivity.dismissProgressDialog();

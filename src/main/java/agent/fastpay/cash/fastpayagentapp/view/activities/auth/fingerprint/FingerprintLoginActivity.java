@@ -116,7 +116,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
                     BasicModel mSingIn = response.body();
                     if (response.isSuccessful()) {
                         try {
-                            if (mSingIn.getCode() == 200) {
+                            if (mSingIn.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 UserPref.getInstance().putBoolean(FingerprintLoginActivity.this, UserPref.IS_LOGIN, true);
                                 UserPref.getInstance().putString(FingerprintLoginActivity.this, UserPref.LOGIN_TYPE, UserPref.FINGER_PRINT);
                                 showToast(getString(R.string.login_success_msg));

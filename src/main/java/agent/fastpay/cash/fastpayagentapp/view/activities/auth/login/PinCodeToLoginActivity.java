@@ -127,7 +127,7 @@ public class PinCodeToLoginActivity extends BaseActivity {
                             // login_fail alert below.
                             if (response.isSuccessful()) {
                                 try {
-                                    if (loginModel.getCode() == 200) {
+                                    if (loginModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                                         UserPref.getInstance().putBoolean(PinCodeToLoginActivity.this,
                                                 UserPref.IS_LOGIN, true);
 

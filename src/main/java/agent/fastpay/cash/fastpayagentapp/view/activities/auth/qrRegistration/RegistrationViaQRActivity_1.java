@@ -156,7 +156,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                     Log.e(TAG, "onResponse: " + new Gson().toJson(cardDataModel));
                     // HTTP 200 and the body code VALID_RESPONSE are both required. A null body or
                     // null data throws and only the common_error toast appears.
-                    if (response.code() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         if (cardDataModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                             UserRegisterModel userRegisterModel = new UserRegisterModel();
                             Intent intent = new Intent(RegistrationViaQRActivity_1.this, RegistrationViaQRActivity_2.class);

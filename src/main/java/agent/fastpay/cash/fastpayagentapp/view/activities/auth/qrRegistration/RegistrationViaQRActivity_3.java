@@ -196,7 +196,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
         callRetrofit(true).getCityAndArea(ShareInfo.getLanguageType(this)).enqueue(new Callback<CityAreaResponseModel>() {
             @Override
             public void onResponse(Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         cityAreaResponseModel = response.body();
                         makeCityList();

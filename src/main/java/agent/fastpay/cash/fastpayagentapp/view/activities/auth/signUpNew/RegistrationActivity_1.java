@@ -5,6 +5,7 @@ import agent.fastpay.cash.fastpayagentapp.databinding.ActivityRegi1Binding;
 import agent.fastpay.cash.fastpayagentapp.lib.libactivities.BaseActivity;
 import agent.fastpay.cash.fastpayagentapp.model.basic.UserRegisterModel;
 import agent.fastpay.cash.fastpayagentapp.model.response.BasicModel;
+import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ResponseCodes;
 import agent.fastpay.cash.fastpayagentapp.model.staticmodel.ShareInfo;
 
 import android.content.Intent;
@@ -110,7 +111,7 @@ public class RegistrationActivity_1 extends BaseActivity {
                     // A body code of 200 means the number can be registered. Any other code shows
                     // the server's first message, and a non-2xx HTTP status shows the generic
                     // server error.
-                    if (basicModel.getCode() == 200) {
+                    if (basicModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                         userRegisterModel.setMobileNo(number);
                         startActivity(new Intent(RegistrationActivity_1.this, RegistrationActivity_2.class).putExtra("user_model", userRegisterModel));
                     } else {
