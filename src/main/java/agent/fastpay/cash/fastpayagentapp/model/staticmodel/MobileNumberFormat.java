@@ -14,7 +14,7 @@ public class MobileNumberFormat implements TextWatcher{
 
     public MobileNumberFormat(EditText _view){
         view=_view;
-        previousValue=new String(" ");
+        previousValue=" ";
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MobileNumberFormat implements TextWatcher{
      * Inserts a space before index _space. An index past the end adds nothing.
      */
     private String addSpace(String _data, int _space){
-        String result=new String();
+        String result="";
         char[] data=_data.toCharArray();
         int i=0;
         while (i<data.length){
@@ -67,7 +67,7 @@ public class MobileNumberFormat implements TextWatcher{
     }
 
     private String removeSpace(String _data, int _space){
-        String result=new String();
+        String result="";
         char[] data=_data.toCharArray();
         int i=0;
         while (i<_space){

@@ -100,10 +100,10 @@ public class ShareInfo {
      * parsed.
      */
     public static String qrcodeMaking(String _debtorName,String _debtorMobile,String _price,String _remark){
-        return new String(_debtorName+"|"+
+        return _debtorName+"|"+
                 _debtorMobile+"|"+
                 _price+"|"+
-                _remark);
+                _remark;
     }
 
     /**

@@ -84,7 +84,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         } else {
             // The date is sent as year-month-day exactly as typed, with no zero padding, e.g.
             // "1990", "5", "3" gives "1990-5-3".
-            resetPassword(email,"+"+"964"+mobile,binding.birthYear.getText().toString()+"-"+
+            resetPassword(email,"+964"+mobile,binding.birthYear.getText().toString()+"-"+
                     binding.birthMonth.getText().toString()+"-"+
                     binding.birthDate.getText().toString());
         }

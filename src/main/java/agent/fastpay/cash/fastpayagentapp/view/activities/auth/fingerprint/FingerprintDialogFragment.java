@@ -193,7 +193,6 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
     }
 
     private void signInViaPin(String pin) {
-        UserPref.getInstance().getToken(mActivity);
         String userName = UserPref.getInstance().getUserInformation(mActivity).getMobileNo();
         String deviceId = ShareInfo.getDeviceId(mActivity);
         String languageType = ShareInfo.getLanguageType(mActivity);

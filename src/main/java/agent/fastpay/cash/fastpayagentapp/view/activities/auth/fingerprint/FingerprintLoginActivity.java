@@ -104,7 +104,6 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
     }
 
     private void signInViaFingerPrint() {
-        UserPref.getInstance().getToken(FingerprintLoginActivity.this);
         String mobileNo = UserPref.getInstance().getUserInformation(FingerprintLoginActivity.this).getMobileNo();
         String deviceId = ShareInfo.getDeviceId(FingerprintLoginActivity.this);
         Call<BasicModel> signinCall = callRetrofit(true).signinByFingerprint(

@@ -407,7 +407,6 @@ public class LoginActivity extends BaseActivity implements FingerprintUiHelper.C
 
     private void signInViaFingerPrint() {
 
-        UserPref.getInstance().getToken(this);
         String telNo = UserPref.getInstance().getUserInformation(this).getMobileNo();
         String deviceId = ShareInfo.getDeviceId(this);
 

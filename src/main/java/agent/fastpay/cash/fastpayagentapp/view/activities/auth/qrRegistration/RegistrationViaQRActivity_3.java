@@ -404,7 +404,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
             age--;
         }
 
-        return new Integer(age);
+        return age;
     }
 
     private void goToTermsNCondition() {

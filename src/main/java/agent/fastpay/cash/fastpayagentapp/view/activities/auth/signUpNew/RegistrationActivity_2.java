@@ -134,7 +134,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
         // Mode 0 checks a typed code and needs it to be non-empty. Mode 1 asks for a resend and
         // sends the code as-is. Any other mode does nothing.
         if ((resend == 0 && !otp.isEmpty()) || resend == 1) {
-            callRetrofit(true).checkRegistrationOtp(sentMobileNumber, otp + "", resend, ShareInfo.getLanguageType(RegistrationActivity_2.this)).enqueue(new Callback<BasicModel>() {
+            callRetrofit(true).checkRegistrationOtp(sentMobileNumber, otp, resend, ShareInfo.getLanguageType(RegistrationActivity_2.this)).enqueue(new Callback<BasicModel>() {
                 @Override
                 public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
                     if (response.isSuccessful()) {
@@ -154,7 +154,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                                 intent.putExtra("user_model", userRegisterModel);
                                 startActivity(intent);
                             } else {
-                                showToast(responseModel.getMessages().get(0).toString(), true);
+                                showToast(responseModel.getMessages().get(0), true);
                             }
                         } else if (resend == 1) {
                             if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
@@ -162,7 +162,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                                 // button again.
                                 startCountdownForOtp();
                             } else {
-                                showToast(response.body().getMessages().get(0).toString(), true);
+                                showToast(response.body().getMessages().get(0), true);
                             }
                         }
                     } else
@@ -319,7 +319,6 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         Intent intent = new Intent(RegistrationActivity_2.this, RegistrationActivity_3_1.class);
                         userRegisterModel.setuId(uid);
-                        userRegisterModel.setMobileNo(userRegisterModel.getMobileNo());
                         intent.putExtra("user_model", userRegisterModel);
                         startActivity(intent);
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {

@@ -176,9 +176,7 @@ public class RegistrationActivity_3_1 extends BaseActivity {
             age--;
         }
 
-        Integer ageInt = new Integer(age);
-
-        return ageInt;
+        return age;
     }
 
     /**
