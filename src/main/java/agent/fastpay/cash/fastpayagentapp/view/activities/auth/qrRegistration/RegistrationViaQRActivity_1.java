@@ -93,8 +93,8 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
 
     @Override
     public void onQRCodeRead(String text, final PointF[] points) {
-        // isValid never returns null, so only a non-empty key starts a lookup.
-        String qrKey = isValid(text);
+        // parseQrKey never returns null, so only a non-empty key starts a lookup.
+        String qrKey = parseQrKey(text);
         if (qrKey != null) {
             if (!qrKey.isEmpty()) {
                 try {
@@ -111,7 +111,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
     }
 
     // Returns the value after the first "=" of the scanned text, or "" when there is none.
-    private String isValid(String qrKey) {
+    private String parseQrKey(String qrKey) {
         String result = "";
         if (!qrKey.isEmpty()) {
             // Text of 4 characters or fewer is rejected. Only the segment between the first and
@@ -170,18 +170,18 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                             startActivity(intent);
 
                         } else {
-                            String messsage;
+                            String message;
                             // Falls back to the generic "failed" text when the server sends no
                             // messages.
                             if (cardDataModel.getMessages().size() > 0) {
-                                messsage = cardDataModel.getMessages().get(0);
+                                message = cardDataModel.getMessages().get(0);
                             } else {
-                                messsage = getString(R.string.failed);
+                                message = getString(R.string.failed);
                             }
 
                             alert = new CustomAlert(RegistrationViaQRActivity_1.this, R.drawable.alert_error_icon,
                                     getString(R.string.failed),
-                                    messsage,
+                                    message,
                                     getString(R.string.ok), null);
                             alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                 @Override

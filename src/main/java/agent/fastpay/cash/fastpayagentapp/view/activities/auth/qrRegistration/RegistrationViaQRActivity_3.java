@@ -294,7 +294,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
 
             // Only the listed fields go to signupViaQRData. Gender and area stay in the model that
             // is passed on to LoginActivity.
-            stepTwoValidation();
+            submitRegistration();
         }
     }
 
@@ -302,7 +302,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
      * Submits the collected registration data. On a valid response, the model is handed on to
      * LoginActivity.
      */
-    private void stepTwoValidation() {
+    private void submitRegistration() {
         callRetrofit(true).signupViaQRData(
                 userRegisterModel.getMobileNo(),
                 userRegisterModel.getFullName(),
