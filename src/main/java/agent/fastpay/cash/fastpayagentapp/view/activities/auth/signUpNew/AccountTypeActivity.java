@@ -156,14 +156,14 @@ public class AccountTypeActivity extends BaseActivity implements CustomInformati
 
         // This runs on each viewRelatedTask call. It selects sales rep and opens its confirmation
         // dialog straight away.
-        showOnlyAgent();
+        showOnlySalesRep();
     }
 
     /**
      * Selects the sales rep type ("SR") and opens its confirm dialog. accountType is assigned just
      * before the check, so the toast branch is not reached from here.
      */
-    private void showOnlyAgent() {
+    private void showOnlySalesRep() {
         generateSalesRepInfos();
         deselectAllItems();
         binding.checkSales.setImageResource(R.drawable.ic_check_box_selected);

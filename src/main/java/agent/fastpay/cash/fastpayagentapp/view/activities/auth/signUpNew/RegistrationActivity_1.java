@@ -90,13 +90,13 @@ public class RegistrationActivity_1 extends BaseActivity {
 
         // Spaces are stripped, so "750 123 4567" is sent as "+9647501234567". Only empty input is
         // rejected here, with no length or digit check.
-        String temp = binding.phoneNumber.getText().toString().replaceAll(" ", "");
+        String typedNumber = binding.phoneNumber.getText().toString().replaceAll(" ", "");
 
-        if (temp.isEmpty()) {
+        if (typedNumber.isEmpty()) {
             binding.phoneNumber.setError(getString(R.string.phone_number_invalid));
             binding.phoneNumber.requestFocus();
         } else {
-            checkNumberExistOrNot("+964" + temp);
+            checkNumberExistOrNot("+964" + typedNumber);
         }
     }
 

@@ -276,14 +276,14 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-                super.onCodeSent(s, forceResendingToken);
-                Log.e(TAG, "onCodeSent: " + s  + " - " +forceResendingToken.toString());
+            public void onCodeSent(String sentVerificationId, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+                super.onCodeSent(sentVerificationId, forceResendingToken);
+                Log.e(TAG, "onCodeSent: " + sentVerificationId  + " - " +forceResendingToken.toString());
                 dismissProgressDialog();
                 showToast(getString(R.string.otp_sending_successfully));
                 // Only the id from the latest send is kept, so a code from an earlier send is
                 // checked against the wrong id and fails.
-                verificationId = s;
+                verificationId = sentVerificationId;
             }
         });
     }

@@ -86,9 +86,9 @@ public class RegistrationActivity_3_1 extends BaseActivity {
      * checks below.
      */
     private void onProceedClick() {
-        // Despite its name, this flag records a name or email error. It is checked last, so the
-        // date checks still run and can show their own message.
-        int dateOfBirthFlag = 0;
+        // This flag records a name or email error. It is checked last, so the date checks still
+        // run and can show their own message.
+        int nameOrEmailErrorFlag = 0;
         String fullName = binding.fullName.getText().toString();
         String email = binding.emailAddress.getText().toString();
         String birthDate = binding.birthDate.getText().toString().isEmpty() ? null : binding.birthDate.getText().toString();
@@ -109,11 +109,11 @@ public class RegistrationActivity_3_1 extends BaseActivity {
         if (fullName.length() < 1) {
             showToast(getString(R.string.full_empty));
             binding.fullName.setError(getString(R.string.full_empty));
-            dateOfBirthFlag = 1;
+            nameOrEmailErrorFlag = 1;
         } else if (binding.emailAddress.getText().toString().isEmpty() || (!ShareInfo.isValidEmail(email))) {
             showToast(getString(R.string.proceeding_without_email));
             binding.emailAddress.setError(getString(R.string.proceeding_without_email));
-            dateOfBirthFlag = 1;
+            nameOrEmailErrorFlag = 1;
         }
 
         // The day is checked against 1 to 31 first, and against the chosen month once the year is
@@ -132,7 +132,7 @@ public class RegistrationActivity_3_1 extends BaseActivity {
             binding.birthDate.setError(getString(R.string.dob_invalid));
         } else if (getAge(year, month, date) < 16) {
             showToast(getString(R.string.you_have_to_be_16years_old));
-        } else if (dateOfBirthFlag == 0) {
+        } else if (nameOrEmailErrorFlag == 0) {
             // Built from the raw text as year-month-day without padding, so entering 7, 5, 1990
             // stores "1990-5-7", while 07, 05, 1990 stores "1990-05-07".
             String dateOfBirth = binding.birthYear.getText().toString() + "-" + binding.birthMonth.getText().toString() + "-" + binding.birthDate.getText().toString();
@@ -162,17 +162,17 @@ public class RegistrationActivity_3_1 extends BaseActivity {
      */
     private int getAge(int _year, int _month, int _day) {
 
-        Calendar cal = Calendar.getInstance();
-        Calendar cal1 = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
+        Calendar dob = Calendar.getInstance();
         int y, d, age;
 
-        y = cal.get(Calendar.YEAR);
-        d = cal.get(Calendar.DAY_OF_YEAR);
+        y = today.get(Calendar.YEAR);
+        d = today.get(Calendar.DAY_OF_YEAR);
         // Calendar months are zero-based
-        cal1.set(_year, _month - 1, _day);
-        age = y - cal1.get(Calendar.YEAR);
+        dob.set(_year, _month - 1, _day);
+        age = y - dob.get(Calendar.YEAR);
 
-        if (d < cal1.get(Calendar.DAY_OF_YEAR)) {
+        if (d < dob.get(Calendar.DAY_OF_YEAR)) {
             age--;
         }
 

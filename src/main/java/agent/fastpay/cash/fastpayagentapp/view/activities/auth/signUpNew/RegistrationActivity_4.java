@@ -118,7 +118,7 @@ public class RegistrationActivity_4 extends BaseActivity implements OnMapReadyCa
   private void onProceedClick() {
     // Sign-up is sent only when a model was read from the intent.
     if (userRegisterModel != null) {
-      doSignUP();
+      doSignUp();
 
     }
 
@@ -217,7 +217,7 @@ public class RegistrationActivity_4 extends BaseActivity implements OnMapReadyCa
     setToolbar("", true);
   }
 
-  private void doSignUP() {
+  private void doSignUp() {
 
     // Latitude and longitude are whatever the last camera idle stored. Both callbacks dismiss the
     // progress dialog first.
