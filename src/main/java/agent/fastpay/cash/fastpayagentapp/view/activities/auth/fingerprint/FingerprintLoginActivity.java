@@ -112,10 +112,10 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
             @Override
             public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
                 try {
-                    BasicModel mSingIn = response.body();
+                    BasicModel responseModel = response.body();
                     if (response.isSuccessful()) {
                         try {
-                            if (mSingIn.getCode() == ResponseCodes.VALID_RESPONSE) {
+                            if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 UserPref.getInstance().putBoolean(FingerprintLoginActivity.this, UserPref.IS_LOGIN, true);
                                 UserPref.getInstance().putString(FingerprintLoginActivity.this, UserPref.LOGIN_TYPE, UserPref.FINGER_PRINT);
                                 showToast(getString(R.string.login_success_msg));
@@ -124,7 +124,7 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             } else {
-                                fingerprintUtil.onUserInvalidRequest(mSingIn.getMessages().get(0));
+                                fingerprintUtil.onUserInvalidRequest(responseModel.getMessages().get(0));
                             }
                         } catch (Exception e) {
                             alert = new CustomAlert(FingerprintLoginActivity.this, R.drawable.alert_error_icon,
