@@ -57,8 +57,8 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_regi2);
 
         try {
-            // If the extras or the "user_model" entry are missing, the cast fails and the activity
-            // is finished, but the rest of onCreate still runs.
+            // If the extras are missing or "user_model" holds another type, the activity is
+            // finished, but the rest of onCreate still runs.
             userRegisterModel = (UserRegisterModel) getIntent().getExtras().getSerializable("user_model");
         } catch (Exception e) {
             finish();
@@ -224,7 +224,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                             public void buttonClickListener(int whichOne) {
                                 // Only the single cancel button is handled, and it just closes the
                                 // dialog.
-                                if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                                if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                             }
                         });
                         alert.show();
@@ -236,7 +236,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                         @Override
                         public void buttonClickListener(int whichOne) {
-                            if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                            if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                         }
                     });
                     alert.show();
@@ -330,7 +330,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int whichOne) {
-                                if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                                if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                             }
                         });
                         alert.show();
@@ -343,7 +343,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                         @Override
                         public void buttonClickListener(int whichOne) {
-                            if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                            if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                         }
                     });
                     alert.show();
@@ -359,7 +359,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                     @Override
                     public void buttonClickListener(int whichOne) {
-                        if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                        if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                     }
                 });
                 alert.show();
