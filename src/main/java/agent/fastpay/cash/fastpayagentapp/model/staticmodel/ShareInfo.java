@@ -42,7 +42,7 @@ public class ShareInfo {
      * Falls back to Kurdish when nothing is stored or the preferences cannot be read.
      */
     public static String getLanguageType(Context _context) {
-        String value="ku";
+        String value=KURDISTAN;
         try {
             SharedPreferences mSharePref = _context.getSharedPreferences(LANGUAGE_PREF, Context.MODE_PRIVATE);
             value = mSharePref.getString(LANGUAGE_TYPE, KURDISTAN);
