@@ -193,12 +193,11 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
     }
 
     private void signInViaPin(String pin) {
-        UserPref.getInstance().getToken(mActivity);
         String userName = UserPref.getInstance().getUserInformation(mActivity).getMobileNo();
         String deviceId = ShareInfo.getDeviceId(mActivity);
         String languageType = ShareInfo.getLanguageType(mActivity);
         Call<BasicModel> call = mActivity.callRetrofit(true).signInByPin
-                (userName, pin, deviceId, "B", languageType);
+                (userName, pin, deviceId, ShareInfo.USER_ACCOUNT_TYPE, languageType);
         call.enqueue(new Callback<BasicModel>() {
             @Override
             public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
@@ -209,7 +208,7 @@ public class FingerprintDialogFragment extends DialogFragment implements TextVie
                     // fingerprint login. On this path the progress dialog is not dismissed here.
                     if (response.isSuccessful()) {
                         try {
-                            if (model.getCode() == 200) {
+                            if (model.getCode() == ResponseCodes.VALID_RESPONSE) {
                                 fingerprintUtil.onAuthenticated(false, null);
                             } else {
                                 mActivity.dismissProgressDialog();

@@ -104,28 +104,27 @@ public class FingerprintLoginActivity extends BaseActivity implements Fingerprin
     }
 
     private void signInViaFingerPrint() {
-        UserPref.getInstance().getToken(FingerprintLoginActivity.this);
         String mobileNo = UserPref.getInstance().getUserInformation(FingerprintLoginActivity.this).getMobileNo();
         String deviceId = ShareInfo.getDeviceId(FingerprintLoginActivity.this);
         Call<BasicModel> signinCall = callRetrofit(true).signinByFingerprint(
-                mobileNo, deviceId, "B", ShareInfo.getLanguageType(this));
+                mobileNo, deviceId, ShareInfo.USER_ACCOUNT_TYPE, ShareInfo.getLanguageType(this));
         signinCall.enqueue(new retrofit2.Callback<BasicModel>() {
             @Override
             public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
                 try {
-                    BasicModel mSingIn = response.body();
+                    BasicModel responseModel = response.body();
                     if (response.isSuccessful()) {
                         try {
-                            if (mSingIn.getCode() == 200) {
-                                UserPref.getInstance().putBoolean(FingerprintLoginActivity.this, "UserLogin", true);
-                                UserPref.getInstance().putString(FingerprintLoginActivity.this, "login_type", "FingerPrint");
+                            if (responseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
+                                UserPref.getInstance().putBoolean(FingerprintLoginActivity.this, UserPref.IS_LOGIN, true);
+                                UserPref.getInstance().putString(FingerprintLoginActivity.this, UserPref.LOGIN_TYPE, UserPref.FINGER_PRINT);
                                 showToast(getString(R.string.login_success_msg));
                                 FcmInstance.updateFcm(FingerprintLoginActivity.this);
                                 Intent intent = new Intent(FingerprintLoginActivity.this, MainActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             } else {
-                                fingerprintUtil.onUserInvalidRequest(mSingIn.getMessages().get(0));
+                                fingerprintUtil.onUserInvalidRequest(responseModel.getMessages().get(0));
                             }
                         } catch (Exception e) {
                             alert = new CustomAlert(FingerprintLoginActivity.this, R.drawable.alert_error_icon,

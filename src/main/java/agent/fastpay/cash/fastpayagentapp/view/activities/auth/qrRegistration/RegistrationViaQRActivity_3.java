@@ -196,7 +196,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
         callRetrofit(true).getCityAndArea(ShareInfo.getLanguageType(this)).enqueue(new Callback<CityAreaResponseModel>() {
             @Override
             public void onResponse(Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         cityAreaResponseModel = response.body();
                         makeCityList();
@@ -294,7 +294,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
 
             // Only the listed fields go to signupViaQRData. Gender and area stay in the model that
             // is passed on to LoginActivity.
-            stepTwoValidation();
+            submitRegistration();
         }
     }
 
@@ -302,7 +302,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
      * Submits the collected registration data. On a valid response, the model is handed on to
      * LoginActivity.
      */
-    private void stepTwoValidation() {
+    private void submitRegistration() {
         callRetrofit(true).signupViaQRData(
                 userRegisterModel.getMobileNo(),
                 userRegisterModel.getFullName(),
@@ -404,7 +404,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity {
             age--;
         }
 
-        return new Integer(age);
+        return age;
     }
 
     private void goToTermsNCondition() {

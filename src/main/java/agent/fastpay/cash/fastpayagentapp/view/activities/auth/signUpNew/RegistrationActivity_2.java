@@ -57,8 +57,8 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_regi2);
 
         try {
-            // If the extras or the "user_model" entry are missing, the cast fails and the activity
-            // is finished, but the rest of onCreate still runs.
+            // If the extras are missing or "user_model" holds another type, the activity is
+            // finished, but the rest of onCreate still runs.
             userRegisterModel = (UserRegisterModel) getIntent().getExtras().getSerializable("user_model");
         } catch (Exception e) {
             finish();
@@ -134,7 +134,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
         // Mode 0 checks a typed code and needs it to be non-empty. Mode 1 asks for a resend and
         // sends the code as-is. Any other mode does nothing.
         if ((resend == 0 && !otp.isEmpty()) || resend == 1) {
-            callRetrofit(true).checkRegistrationOtp(sentMobileNumber, otp + "", resend, ShareInfo.getLanguageType(RegistrationActivity_2.this)).enqueue(new Callback<BasicModel>() {
+            callRetrofit(true).checkRegistrationOtp(sentMobileNumber, otp, resend, ShareInfo.getLanguageType(RegistrationActivity_2.this)).enqueue(new Callback<BasicModel>() {
                 @Override
                 public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
                     if (response.isSuccessful()) {
@@ -154,7 +154,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                                 intent.putExtra("user_model", userRegisterModel);
                                 startActivity(intent);
                             } else {
-                                showToast(responseModel.getMessages().get(0).toString(), true);
+                                showToast(responseModel.getMessages().get(0), true);
                             }
                         } else if (resend == 1) {
                             if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
@@ -162,7 +162,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                                 // button again.
                                 startCountdownForOtp();
                             } else {
-                                showToast(response.body().getMessages().get(0).toString(), true);
+                                showToast(response.body().getMessages().get(0), true);
                             }
                         }
                     } else
@@ -224,7 +224,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                             public void buttonClickListener(int whichOne) {
                                 // Only the single cancel button is handled, and it just closes the
                                 // dialog.
-                                if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                                if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                             }
                         });
                         alert.show();
@@ -236,7 +236,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                         @Override
                         public void buttonClickListener(int whichOne) {
-                            if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                            if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                         }
                     });
                     alert.show();
@@ -276,14 +276,14 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-                super.onCodeSent(s, forceResendingToken);
-                Log.e(TAG, "onCodeSent: " + s  + " - " +forceResendingToken.toString());
+            public void onCodeSent(String sentVerificationId, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+                super.onCodeSent(sentVerificationId, forceResendingToken);
+                Log.e(TAG, "onCodeSent: " + sentVerificationId  + " - " +forceResendingToken.toString());
                 dismissProgressDialog();
                 showToast(getString(R.string.otp_sending_successfully));
                 // Only the id from the latest send is kept, so a code from an earlier send is
                 // checked against the wrong id and fails.
-                verificationId = s;
+                verificationId = sentVerificationId;
             }
         });
     }
@@ -319,7 +319,6 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         Intent intent = new Intent(RegistrationActivity_2.this, RegistrationActivity_3_1.class);
                         userRegisterModel.setuId(uid);
-                        userRegisterModel.setMobileNo(userRegisterModel.getMobileNo());
                         intent.putExtra("user_model", userRegisterModel);
                         startActivity(intent);
                     } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
@@ -331,7 +330,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                         alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                             @Override
                             public void buttonClickListener(int whichOne) {
-                                if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                                if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                             }
                         });
                         alert.show();
@@ -344,7 +343,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                     alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                         @Override
                         public void buttonClickListener(int whichOne) {
-                            if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                            if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                         }
                     });
                     alert.show();
@@ -360,7 +359,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                     @Override
                     public void buttonClickListener(int whichOne) {
-                        if(whichOne == alert.BUTTON_1) alert.dismissDialog();
+                        if(whichOne == CustomAlert.BUTTON_1) alert.dismissDialog();
                     }
                 });
                 alert.show();
